@@ -1,0 +1,31 @@
+package unnamed;
+
+public class AutoSwimModule extends Module {
+
+	private boolean wasSwimming = false;
+	
+	public AutoSwimModule() {
+		super("AutoSwim", "Automatically swim when in water", "movement", 36, true);
+	}
+	
+	@Override
+	public void updateSuffix()
+	{
+		if(isEnabled() && ClientMain.getAccessor().getPlayer().isInWater())
+		{
+			ClientMain.getAccessor().getGame().gameSettings.keyBindJump.pressed = true;
+			wasSwimming = true;
+		}
+		if(isEnabled() && !ClientMain.getAccessor().getPlayer().isInWater() && wasSwimming)
+		{
+			releaseJump();
+			wasSwimming = false;
+		}
+	}
+	
+	public void releaseJump()
+	{
+		ClientMain.getAccessor().getGame().gameSettings.keyBindJump.pressed = false;
+	}
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public class BrightModule extends Module {
+	
+	public BrightModule() {
+		super("Bright", "Other names: fullbright, brightness", "world", 33, true);
+	}
+	
+	public float brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+	private boolean transitioning = false;
+	private static final float brightnessStep = 1;
+	public float maxBrightness = 10;
+
+	
+	@Override
+	public void updateSuffix()
+	{
+		if(!isEnabled() && (brightness != ClientMain.getAccessor().getGame().gameSettings.gamma) && !transitioning)
+		{
+			brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+		}
+		if(transitioning && isEnabled())
+		{
+			if(brightness < maxBrightness)
+			{
+				brightness+=brightnessStep;
+			}
+			
+			if(brightness > maxBrightness)
+			{
+				brightness = maxBrightness;
+				transitioning = false;
+			}
+			
+			if(brightness == maxBrightness)
+			{
+				transitioning = false;
+			}
+		}
+		if(transitioning && !isEnabled())
+		{
+			if(brightness > ClientMain.getAccessor().getGame().gameSettings.gamma)
+			{
+				brightness-=brightnessStep;
+			}
+			if(brightness == ClientMain.getAccessor().getGame().gameSettings.gamma)
+			{
+				transitioning = false;
+			}
+			if(brightness < ClientMain.getAccessor().getGame().gameSettings.gamma)
+			{
+				brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+				transitioning = false;
+			}
+		}
+	}
+	
+	@Override
+	public void onEnable()
+	{
+		super.onEnable();
+		transitioning = true;
+	}
+	
+	@Override
+	public void onDisable()
+	{
+		super.onDisable();
+		brightness = 8;
+		transitioning = true;
+	}
+	
+	public String getToggleName(String s) {
+		return("toggle");
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class CombatPanel extends Window {
+
+	public CombatPanel() {
+		super("Combat", 4, 8);
+	}
+
+	public Window addCombatModules() {
+        for(Module cp : ModuleRegistry.modules) {
+            if(cp.getCategory().equalsIgnoreCase("combat")) {
+                addToggle(cp);
+            }
+        }
+		return this;
+	}
+
+}

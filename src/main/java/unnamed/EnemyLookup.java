@@ -1,0 +1,14 @@
+package unnamed;
+
+public class EnemyLookup
+{
+	public EnemyLookup(){}
+	/** Returns if we are an enemy of this player */
+	public static boolean isEnemy(String name)
+	{
+		for(Object i : EnemyEntry.entries)
+			if(((EnemyEntry)i).getName().trim().equalsIgnoreCase(TextHelper.stripFormatting(name.trim())))
+				return true;
+		return false;
+	}
+}

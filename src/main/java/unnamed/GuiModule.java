@@ -1,0 +1,17 @@
+package unnamed;
+
+public class GuiModule extends Module {
+
+	public GuiModule() {
+		super("Gui", "A nice GUI is the sign of a nice client", "cmdblacklist", 21, true);
+	}
+	
+	@Override
+	public void onStateChange()
+	{
+		ClientMain.getAccessor().getGame().displayGuiScreen(ClientMain.getSettings());
+	}
+	
+
+	
+}

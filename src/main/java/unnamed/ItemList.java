@@ -1,0 +1,58 @@
+package unnamed;
+
+public class ItemList extends ScrollList {
+	
+	private BaseScreen parentScreen;
+	private int selectedIndex;
+	
+	public ItemList(GameClient mc, BaseScreen parentScreen)
+	{	
+		super(mc, BaseScreen.screenWidth, BaseScreen.screenHeight, 32, BaseScreen.screenHeight - 59, 41);
+		this.parentScreen = parentScreen;
+		this.selectedIndex = 0;
+	}
+	
+	@Override
+	protected int getContentHeight() {
+		return getSize() * 41;
+	}
+
+	@Override
+	protected int getSize() {
+		return MainMenu.menuEntries.size();
+	}
+
+	@Override
+	protected void elementClicked(int slot, boolean doubleClicked, int mouseX, int mouseY) {
+		this.selectedIndex = slot;
+
+	}
+
+	@Override
+	protected boolean isSelected(int slot) {
+		if(this.selectedIndex == slot) {
+			return true;
+		}
+		return false;
+	}
+	
+	protected int getSelectedIndex() {
+		return this.selectedIndex;
+	}
+	
+	@Override
+	protected void onDone() {
+		parentScreen.drawDefaultBackground();
+	}
+
+	@Override
+	protected void drawSlot(int i, int len, int j, int k, ItemDetail tess, int mouseX, int mouseY) {
+		try {
+			RankedEntry entry = (RankedEntry) MainMenu.menuEntries.get(i);
+			this.parentScreen.drawString(ClientMain.getAccessor().getMinecraft().fontRenderer, (entry.getValue() >= 20) ? ((entry.getValue() >= 50) ? "§6§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ") : "§c§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ")) : "§b" + entry.getName().replaceAll("~REPLACECHAR1~", " "), len, j + 3, 0xFFFFFF);
+			this.parentScreen.drawString(ClientMain.getAccessor().getMinecraft().fontRenderer, "§f$§f" + entry.getValue(), len, j + 14, 0x808080);
+			this.parentScreen.drawString(ClientMain.getAccessor().getMinecraft().fontRenderer, "\"§a" + entry.getDescription().replaceAll("~REPLACECHAR1~", " ") + "§f\"", len, j + 25, 0xFFFFFF);
+		}
+		catch(Exception e) {}
+	}
+}

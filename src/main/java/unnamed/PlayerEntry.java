@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class PlayerEntry implements Comparable {
+
+	public static List<PlayerEntry> entries = new ArrayList<>();
+
+	private String name;
+	private int count;
+	private float x,y;
+	private boolean hidden;
+	private String displayName = this.name;
+
+	public PlayerEntry(String name, int ping, int x, int y, boolean hidden)
+	{
+		this.name = name;
+		this.displayName = name;
+		this.count = ping;
+		this.x = x;
+		this.y = y;
+	}
+
+	public void render(int mouseX, int mouseY)
+	{
+		for(FriendEntry f : FriendEntry.entries) {
+			if(StringUtils.containsIgnoreCase(this.displayName, f.getName()) && ClientMain.nameProtect) {
+				this.displayName = this.displayName.replaceAll("(?i)" + f.getName(), f.getAlias());
+			}
+		}
+		RenderUtils.drawScaledOutline(this.x, this.y, this.x + 100f, this.y + 13f, 1f, 0xbbffffff, 0xbb000000);
+		
+		//draw name
+		RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? this.displayName : "§7" + name, this.x + 2, this.y - 0.5, 0xff89cff0);
+		
+		//draw friends stuff
+		RenderUtils.drawScaledOutline(this.x + 87f, this.y + 1f, this.x + 99.5, this.y +  12.5, 1f, 0xffffffff, FriendLookup.isFriend(this.name) ? 0xbb4c4c4c : 0xbb262626);
+		
+		RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§bF" : "§bF", this.x + 90.5, this.y, 0xffffffff);
+		
+		//draw count
+		if (count >= 100) {
+			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 70f, this.y - 0.5, 0xff89cff0 );
+		} else if (count >= 10) {
+			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 75f, this.y - 0.5, 0xff89cff0 );
+		} else {
+			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 80f, this.y - 0.5, 0xff89cff0 );
+		}
+	}
+
+	public void mouseClicked(int x, int y, int b)
+	{
+		//friend click
+		if(x >= this.x + 87f && x <= this.x + 99.5 && y >= this.y + 1f && y <= this.y +  12.5) {
+			if(FriendLookup.isFriend(this.name)) {
+				for(FriendEntry a : FriendEntry.entries) {
+					if(a.getName().trim().equalsIgnoreCase(this.name) || a.getAlias().trim().equalsIgnoreCase(this.name)) {
+						FriendEntry.entries.remove(FriendEntry.entries.indexOf(a));
+						ClientMain.getModules().saveFriends();
+						break;
+					}
+				}
+			}
+			else {
+				FriendEntry.entries.add(new FriendEntry(this.name, this.name));
+			}
+		}
+	}
+
+	public int getCount() {
+		return this.count;
+	}
+	
+	public String getName() {
+		return this.name;
+	}
+
+	public int compareCount(PlayerEntry e) {
+		return count - e.count;
+	}
+
+	@Override
+	public int compareTo(Object ent) {
+		PlayerEntry sort = (PlayerEntry) ent;
+		return compareCount(sort);
+	}
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public class RenameCommand extends ChatCommand
+{
+	
+	public RenameCommand()
+	{
+		super("rename ", "[name]", "Renames the current held item (creative)", "");
+	}
+	
+	@Override
+	public String execute(String msg)
+	{
+		if(msg.startsWith("rename"))
+		{
+			try
+			{
+				msg.split("rename ");
+				if(minecraft.player.inventory.getCurrentItem() != null)
+				{
+					return("Item name changed");
+				}
+				else
+				{
+					return("§cError! §fNo item in selected inventory slot");
+				}
+			}
+			catch(Exception e)
+			{
+				return("§cError! §fSytax: §brename [name]");
+			}
+		}
+		return("");
+	}
+
+	@Override
+	public boolean matches(String msg)
+	{
+		return(true);
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class UpdateChecker
+{
+	public static boolean isUpdateAvailable()
+	{
+		try
+		{
+			URL url = new URL("http://updates.example/checkversion.php?version=6");
+			BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
+			String s = reader.readLine();
+			if(s.equalsIgnoreCase("yes"))
+				return false;
+			else if(s.equalsIgnoreCase("update"))
+				return true;
+		}
+		catch(Exception e) {
+			return false;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public class WaypointDelCommand extends ChatCommand
+{
+
+	public WaypointDelCommand()
+	{
+		super("waypoints del ", "[waypoint]", "Deletes a waypoint from the waypoint list", "Unknown waypoint");
+	}
+
+	@Override
+	public String execute(String msg)
+	{
+		if(msg.startsWith("waypoints del "))
+		{
+			try
+			{
+				String[] parts = msg.split("del ");
+				for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+				{
+					if(waypoint.getName().equalsIgnoreCase(parts[1]))
+					{
+						Waypoint2.waypoints.remove(Waypoint2.waypoints.indexOf(waypoint));
+						ClientMain.getModules().saveWaypoints();
+						return("Successfully deleted waypoint §b" + parts[1]);
+					}
+				}
+				return("§cError! §fNo waypoint with name §b" + parts[1] + " §ffound");
+			}
+			catch(Exception e)
+			{
+				return("§cError! §fSyntax: §bwaypoints del [waypoint]");
+			}
+		}
+		return("");
+	}
+
+	@Override
+	public boolean matches(String msg)
+	{
+		try
+		{
+			String[] parts = msg.split("del ");
+			for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+			{
+				if(waypoint.getName().equalsIgnoreCase(parts[1]))
+				{
+					return(true);
+				}
+			}
+			return(false);
+		}
+		catch(Exception e)
+		{
+			return(false);
+		}
+	}
+}

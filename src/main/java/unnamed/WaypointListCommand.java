@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public class WaypointListCommand extends ChatCommand
+{
+
+	public WaypointListCommand()
+	{
+		super("waypoints list", "", "Shows all the waypoints", "");
+	}
+
+	@Override
+	public String execute(String msg)
+	{
+		if(msg.equalsIgnoreCase("waypoints list"))
+		{
+			for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+			{
+				if(waypoint != null)
+				{
+					ClientMain.logMessage(waypoint.toString());
+				}
+			}
+			return("Waypoints");
+		}
+		else
+		{
+			return("");
+		}
+	}
+
+	@Override
+	public boolean matches(String msg)
+	{
+		return(true);
+	}
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class XrayBlocksCategory extends Window {
+	
+	public XrayBlocksCategory() {
+		
+		super("Xray Blocks", 104, 4);
+    }
+}
