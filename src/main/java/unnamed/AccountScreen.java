@@ -24,15 +24,15 @@ public class AccountScreen extends BaseScreen
     @Override
     public void initGui()
     {
-        this.buttons.clear();
+        this.buttonList.clear();
         this.altList = new AccountList(mc, this);
         this.altList.registerScrollButtons(7, 8);
-        this.buttons.add(new Button(0, this.width / 2 - 46, this.height - 51, 90, 20, "Login"));
-        this.buttons.add(new Button(1, this.width / 2 - 118, this.height - 29, 116, 20, "Add"));
-        this.buttons.add(new Button(2, this.width / 2, this.height - 29, 116, 20, "Remove"));
-        this.buttons.add(new Button(3, this.width / 2 + 46, this.height - 51, 70, 20, "Direct"));
-        this.buttons.add(new Button(4, this.width / 2 - 118, this.height - 51, 70, 20, "Edit"));
-        this.buttons.add(new Button(5, 4, 4, 70, 20, "Back"));
+        this.buttonList.add(new Button(0, this.width / 2 - 46, this.height - 51, 90, 20, "Login"));
+        this.buttonList.add(new Button(1, this.width / 2 - 118, this.height - 29, 116, 20, "Add"));
+        this.buttonList.add(new Button(2, this.width / 2, this.height - 29, 116, 20, "Remove"));
+        this.buttonList.add(new Button(3, this.width / 2 + 46, this.height - 51, 70, 20, "Direct"));
+        this.buttonList.add(new Button(4, this.width / 2 - 118, this.height - 51, 70, 20, "Edit"));
+        this.buttonList.add(new Button(5, 4, 4, 70, 20, "Back"));
     }
 
     @Override
@@ -72,22 +72,22 @@ public class AccountScreen extends BaseScreen
             try
             {
                 NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
-                if(namedKey.isPremium())
+                if(namedKey.isTriple())
                 {
                     try
                     {
-                        String result = AccountManager.postRequest("https://login.minecraft.net/",new StringBuilder().append("user=").append(URLEncoder.encode(namedKey.getUsername(), "UTF-8")).append("&password=").append(URLEncoder.encode(namedKey.getPassword(), "UTF-8")).append("&version=").append(12).toString());
+                        String result = AccountManager.postRequest("https://login.minecraft.net/",new StringBuilder().append("user=").append(URLEncoder.encode(namedKey.getName(), "UTF-8")).append("&password=").append(URLEncoder.encode(namedKey.getSecondary(), "UTF-8")).append("&version=").append(12).toString());
                         String[] arrayOfString = result.split(":");
                         mc.session = new Session(arrayOfString[2].trim(), arrayOfString[3].trim(), "");
                         AccountManager.screen.statusMessage = "";
                     }
                     catch (Exception ex)
                     {
-                        this.statusMessage = "".concat("\u00a7cBad Login \u00a7f").concat(namedKey.getUsername()).concat(")");
+                        this.statusMessage = "".concat("\u00a7cBad Login \u00a7f").concat(namedKey.getName()).concat(")");
                     }
                 }else
 				{
-					mc.session = new Session(namedKey.getUsername(), "-", "");
+					mc.session = new Session(namedKey.getName(), "-", "");
 					AccountManager.screen.statusMessage = "";
 				}
             } catch (Exception e) {}
@@ -120,12 +120,12 @@ public class AccountScreen extends BaseScreen
             try
             {
                 NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
-                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getUsername(), namedKey.getPassword(), namedKey.getName(), this.altList.getSelectedIndex()));
+                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getName(), namedKey.getSecondary(), namedKey.getName(), this.altList.getSelectedIndex()));
             } catch (Exception e) {}
         }
         if(button.id == 5)
         {
-            mc.displayGuiScreen(new MainMenuScreen());
+            mc.displayGuiScreen(new MainMenu());
         }
     }
 

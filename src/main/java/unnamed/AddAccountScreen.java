@@ -24,13 +24,13 @@ public class AddAccountScreen extends BaseScreen
     public void initGui()
     {
 		Keyboard.enableRepeatEvents(true);
-		this.buttons.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Add"));
-		this.buttons.add(new Button(2, this.width / 2 - 100, height / 4 + 96 + 36, "Back"));
+		this.buttonList.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Add"));
+		this.buttonList.add(new Button(2, this.width / 2 - 100, height / 4 + 96 + 36, "Back"));
 		usernameField = new TextField2(fontRenderer, this.width / 2 - 100, 76, 200, 20);
 		ignField = new TextField2(fontRenderer, this.width / 2 - 100, 76, 200, 20);
         passwordField = new TextField(fontRenderer, this.width / 2 - 100, 116, 200, 20);
         usernameField.setMaxStringLength(200);
-        passwordField.truncateToMaxLength(128);
+        passwordField.setMaxStringLength(128);
 		ignField.setMaxStringLength(200);
     }
 	
@@ -103,12 +103,12 @@ public class AddAccountScreen extends BaseScreen
     @Override
     protected void keyTyped(char typedChar, int keyCode)
     {
-        usernameField.handleKeyTyped(typedChar, keyCode);
-		ignField.handleKeyTyped(typedChar, keyCode);
-        passwordField.handleKeyTyped(typedChar, keyCode);
+        usernameField.textboxKeyTyped(typedChar, keyCode);
+		ignField.textboxKeyTyped(typedChar, keyCode);
+        passwordField.textboxKeyTyped(typedChar, keyCode);
         if(typedChar == 13)
         {
-            actionPerformed((Button)buttons.get(0));
+            actionPerformed((Button)buttonList.get(0));
         }
     }
 
@@ -116,7 +116,7 @@ public class AddAccountScreen extends BaseScreen
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        drawBackground();
+        drawDefaultBackground();
 		drawString(fontRenderer, "\u00a7f*\u00a77 Username", this.width / 2 - 100, isEmail(usernameField.getText()) ? 19 :63, 0xa0a0a0);
 		drawString(fontRenderer, "Password", this.width / 2 - 100, 104, 0xa0a0a0);
 		if (isEmail(usernameField.getText())){
@@ -128,10 +128,10 @@ public class AddAccountScreen extends BaseScreen
 
 		try
         {
-			usernameField.renderTextBox();
+			usernameField.drawTextBox();
 			passwordField.drawTextBox();
 			if (isEmail(usernameField.getText())){
-				ignField.renderTextBox();
+				ignField.drawTextBox();
 			}
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ public class ArrayListHud extends Window {
 
 			//borders and background
 			RenderUtils.drawRectWithOutline(this.x - 0.5 + this.dragX, this.y + this.dragY - 4, this.x + 107 + this.dragX, this.y + 12 + this.dragY, 1.69417E08F, 0x0a262626, 0xff333333, 0xff262626);
-			RenderUtils.drawText(ClientMain.titleFont, this.title, this.x + 3 + this.dragX, this.y + this.dragY - 4.5, 0xffffffff);
+			RenderUtils.drawText(ClientMain.fontArial21, this.title, this.x + 3 + this.dragX, this.y + this.dragY - 4.5, 0xffffffff);
 			RenderUtils.drawRect(this.x + 90 + this.dragX, this.y + this.dragY - 1, (this.x + 103.5f) + this.dragX, (this.y + 9.5f) + this.dragY, 0xffcccccc);
 
 			// track whether the mouse is over the label
@@ -39,7 +39,7 @@ public class ArrayListHud extends Window {
 			for(Module cp : ModuleRegistry.modules) {
 				if(cp.isEnabled() && !cp.getCategory().equalsIgnoreCase("cmdblacklist") && !cp.getName().equalsIgnoreCase("sarraylist")) {
 
-					RenderUtils.drawTextWithShadow(ClientMain.font, "§b" + cp.getName() + " " + cp.getSuffix(), this.x + this.dragX + 3, this.y +  this.dragY + rowOffset + 12.5, 0xffffffff);
+					RenderUtils.drawTextWithShadow(ClientMain.fontArial18, "§b" + cp.getName() + " " + cp.getSuffix(), this.x + this.dragX + 3, this.y +  this.dragY + rowOffset + 12.5, 0xffffffff);
 					rowOffset += 13;
 					rowCount++;
 				}
@@ -49,7 +49,7 @@ public class ArrayListHud extends Window {
 		}
 
 		if(pinned) {
-			RenderUtils.drawText(ClientMain.font, "#", this.x + this.dragX + 94, this.y + this.dragY - 2, 0xff000000);
+			RenderUtils.drawText(ClientMain.fontArial18, "#", this.x + this.dragX + 94, this.y + this.dragY - 2, 0xff000000);
 		}
 	}
 

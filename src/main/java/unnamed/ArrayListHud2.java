@@ -17,7 +17,7 @@ public class ArrayListHud2 extends HudOverlay {
 		
 		super(client);
 		
-		game = GameClient.z();
+		game = GameClient.getInstance();
 	}
 
     @Override
@@ -29,19 +29,19 @@ public class ArrayListHud2 extends HudOverlay {
     ) {
     	super.renderOverlay(partialTicks, debugEnabled, width, height);
     	
-    	ViewportState resolution = new ViewportState(game.x, game.e, game.f);
+    	ViewportState resolution = new ViewportState(game.gameSettings, game.displayWidth, game.displayHeight);
     	
     	resolution.a();
     	resolution.b();
     	
-    	game.s.f();
+    	game.glState.f();
     	GL11.glEnable(3042);
     	
     	for(Window bt : WindowManager.windows) {
     		
-    		if(!(game.q instanceof WindowManager) && ClientUtil.commandsEnabled) {
+    		if(!(game.currentScreen instanceof WindowManager) && ClientMain.commandsEnabled) {
     			
-    			if(!(game.q instanceof OverlayScreen)) {
+    			if(!(game.currentScreen instanceof OverlayScreen)) {
     				
     				if(bt.isPinned()) {
     					
@@ -51,14 +51,14 @@ public class ArrayListHud2 extends HudOverlay {
     		}
     	}
     	
-    	if(ModuleRegistry.getModule(SideArrayList.class).isEnabled() && !game.x.ai) {
+    	if(ModuleRegistry.getModule(SideArrayList.class).isEnabled() && !game.gameSettings.ai) {
     		
     		for(Module cp : ModuleRegistry.modules) {
 
     			if(cp.isEnabled() && !cp.getCategory().equalsIgnoreCase("cmdblacklist") && !cp.getName().equalsIgnoreCase("sarraylist")) {
     				
 					RenderUtils.drawTextWithShadow(
-							ClientUtil.font,
+							ClientMain.fontArial18,
 							"§b"+cp.getName().concat(" ").concat(cp.getSuffix()),
 							4.0,
 							yOffset,

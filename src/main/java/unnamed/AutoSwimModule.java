@@ -13,7 +13,7 @@ public class AutoSwimModule extends Module {
 	{
 		if(isEnabled() && ClientMain.getAccessor().getPlayer().isInWater())
 		{
-			ClientMain.getAccessor().getGame().gameSettings.keyBindJump.pressed = true;
+			ClientMain.getAccessor().getClient().gameSettings.keyBindJump.pressed = true;
 			wasSwimming = true;
 		}
 		if(isEnabled() && !ClientMain.getAccessor().getPlayer().isInWater() && wasSwimming)
@@ -25,7 +25,7 @@ public class AutoSwimModule extends Module {
 	
 	public void releaseJump()
 	{
-		ClientMain.getAccessor().getGame().gameSettings.keyBindJump.pressed = false;
+		ClientMain.getAccessor().getClient().gameSettings.keyBindJump.pressed = false;
 	}
 
 }

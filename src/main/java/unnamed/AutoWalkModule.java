@@ -11,14 +11,14 @@ public class AutoWalkModule extends Module {
 	{
 		if(isEnabled())
 		{
-			ClientMain.getAccessor().getGame().gameSettings.keyBindForward.pressed = true;
+			ClientMain.getAccessor().getClient().gameSettings.keyBindForward.pressed = true;
 		}
 	}
 	
 	@Override
 	public void onDisable()
 	{
-		ClientMain.getAccessor().getGame().gameSettings.keyBindForward.pressed = false;
+		ClientMain.getAccessor().getClient().gameSettings.keyBindForward.pressed = false;
 	}
 	
 	public String getToggleName(String s) {

@@ -6,7 +6,7 @@ public class BrightModule extends Module {
 		super("Bright", "Other names: fullbright, brightness", "world", 33, true);
 	}
 	
-	public float brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+	public float brightness = ClientMain.getAccessor().getClient().gameSettings.gamma;
 	private boolean transitioning = false;
 	private static final float brightnessStep = 1;
 	public float maxBrightness = 10;
@@ -15,9 +15,9 @@ public class BrightModule extends Module {
 	@Override
 	public void updateSuffix()
 	{
-		if(!isEnabled() && (brightness != ClientMain.getAccessor().getGame().gameSettings.gamma) && !transitioning)
+		if(!isEnabled() && (brightness != ClientMain.getAccessor().getClient().gameSettings.gamma) && !transitioning)
 		{
-			brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+			brightness = ClientMain.getAccessor().getClient().gameSettings.gamma;
 		}
 		if(transitioning && isEnabled())
 		{
@@ -39,17 +39,17 @@ public class BrightModule extends Module {
 		}
 		if(transitioning && !isEnabled())
 		{
-			if(brightness > ClientMain.getAccessor().getGame().gameSettings.gamma)
+			if(brightness > ClientMain.getAccessor().getClient().gameSettings.gamma)
 			{
 				brightness-=brightnessStep;
 			}
-			if(brightness == ClientMain.getAccessor().getGame().gameSettings.gamma)
+			if(brightness == ClientMain.getAccessor().getClient().gameSettings.gamma)
 			{
 				transitioning = false;
 			}
-			if(brightness < ClientMain.getAccessor().getGame().gameSettings.gamma)
+			if(brightness < ClientMain.getAccessor().getClient().gameSettings.gamma)
 			{
-				brightness = ClientMain.getAccessor().getGame().gameSettings.gamma;
+				brightness = ClientMain.getAccessor().getClient().gameSettings.gamma;
 				transitioning = false;
 			}
 		}

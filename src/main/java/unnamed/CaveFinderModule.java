@@ -9,7 +9,7 @@ public class CaveFinderModule extends Module {
 	@Override
 	public void onStateChange()
 	{
-		ClientMain.getAccessor().getGame().renderGlobal.reload();
+		ClientMain.getAccessor().getClient().renderGlobal.loadRenderers();
 	}
 
 }

@@ -51,7 +51,7 @@ public class ChangeNameScreen extends BaseScreen {
 			if ((this.nameField != null) && (this.nameField.getText().trim().length() > 0))
 			{
 				ClientMain.username = this.nameField.getText().trim();
-				this.mc.displayScreen(this.parentScreen);
+				this.mc.displayGuiScreen(this.parentScreen);
 			}
 			else {
 				this.errorMessage = "Name must be at least 1 char long!";

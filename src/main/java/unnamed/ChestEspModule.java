@@ -48,7 +48,7 @@ public class ChestEspModule extends Module {
 		{
 			return;
 		}
-		for(Object o : ClientMain.getAccessor().getGame().world.tileEntities)
+		for(Object o : ClientMain.getAccessor().getClient().world.tileEntities)
 		{
 			if(o instanceof EntityRenderable)
 			{
@@ -62,9 +62,9 @@ public class ChestEspModule extends Module {
 	{
 		if((isEnabled() || widthBelow(false) || heightBelow(false)) && (p.boxX != 0 || p.boxY != 0 || p.boxZ != 0))
 		{
-			ClientMain.getAccessor().getGame().glState.setLineWidth(lineWidth);
+			ClientMain.getAccessor().getClient().glState.setLineWidth(lineWidth);
 			RenderUtils.drawBlockBoxWithOutline(x - RenderPosition.x, y - RenderPosition.y, z - RenderPosition.z, 0D, 0D, 1D, boxWidth, boxHeight);
-			ClientMain.getAccessor().getGame().glState.resetLineWidth(lineWidth);
+			ClientMain.getAccessor().getClient().glState.resetLineWidth(lineWidth);
 		}
 	}
 	

@@ -28,6 +28,10 @@ public class ClientMain {
 	public static boolean guiEnabled = true;
 	public static boolean safeMode = false;
 	public static String username = "NONAME";
+	public static boolean firstTime = false;
+	public static String clientName = "NO_NAME";
+	public static boolean commandsEnabled = true;
+	public static boolean hasAuth = false;
 	static boolean miscWindowWasOpen = false;
 	static boolean settingsWindowWasOpen = false;
 	
@@ -37,6 +41,7 @@ public class ClientMain {
 		registerModules();
 		registerListeners();
 		loadFonts();
+		getSettings();
 		
 		getModules().loadFiles();
 		
@@ -82,19 +87,19 @@ public class ClientMain {
 				m.setEnabled(false);
 		}
 		
-		if(ClientMain.getSettings().miscWindow.isOpen())
+		if(ClientMain.getSettings().miscWindow.isVisible())
 		{
 			miscWindowWasOpen = true;
-			ClientMain.getSettings().miscWindow.setOpen(false);
+			ClientMain.getSettings().miscWindow.setVisible(false);
 		}
 		else {
 			miscWindowWasOpen = false;
 		}
 		
-		if(ClientMain.getSettings().settingsWindow.isOpen())
+		if(ClientMain.getSettings().settingsWindow.isVisible())
 		{
 			settingsWindowWasOpen = true;
-			ClientMain.getSettings().settingsWindow.setOpen(false);
+			ClientMain.getSettings().settingsWindow.setVisible(false);
 		}
 		else {
 			settingsWindowWasOpen = false;
@@ -105,8 +110,8 @@ public class ClientMain {
 	{
 		logConsole("Starting up " + NAME);
 		getModules().loadFiles();
-		ClientMain.getSettings().miscWindow.setOpen(miscWindowWasOpen);
-		ClientMain.getSettings().settingsWindow.setOpen(settingsWindowWasOpen);
+		ClientMain.getSettings().miscWindow.setVisible(miscWindowWasOpen);
+		ClientMain.getSettings().settingsWindow.setVisible(settingsWindowWasOpen);
 	}
 	
 	/**
@@ -152,7 +157,6 @@ public class ClientMain {
 		ModuleRegistry.modules.add(new PlayerModule());
 		ModuleRegistry.modules.add(new RenderModule());
 		ModuleRegistry.modules.add(new WorldModule());
-		ModuleRegistry.modules.add(new BreadcrumbModule());
 		ModuleRegistry.modules.add(new ExtraModule());
 		ModuleRegistry.modules.add(new WaypointsModule());
 		ModuleRegistry.modules.add(new XrayModule());

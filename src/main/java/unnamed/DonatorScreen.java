@@ -35,7 +35,7 @@ public class DonatorScreen extends BaseScreen
 		this.buttonList.clear();
 		Collections.sort(MainMenu.menuEntries);
 		scrollList = new ItemList(mc, this);
-		scrollList.setMargins(7, 8);
+		scrollList.registerScrollButtons(7, 8);
 		this.buttonList.add(new Button(0, 4, 4, 70, 20, "Back"));
 		this.buttonList.add(new Button(69, this.width / 2 - 76, this.height - 51, 160, 20, "\u00a76\u00a7lDonate"));
 	}
@@ -52,7 +52,7 @@ public class DonatorScreen extends BaseScreen
 	@Override
 	public void drawScreen(int mx, int my, float ticks)
 	{
-		drawBackground();
+		drawDefaultBackground();
 		scrollList.drawScreen(mx, my, ticks);
 		drawCenteredString(mc.fontRenderer, "\u00a76Huge thanks to all these wonderful people!", this.width / 2, 8, 0xFFFFFFFF);
 		super.drawScreen(mx, my, ticks);

@@ -28,13 +28,13 @@ public class EditAccountScreen extends BaseScreen
     public void initGui()
     {
 		Keyboard.enableRepeatEvents(true);
-		buttons.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Done"));
-		buttons.add(new Button(2, this.width / 2 - 100, height / 4 + 96 + 36, "Cancel"));
+		buttonList.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Done"));
+		buttonList.add(new Button(2, this.width / 2 - 100, height / 4 + 96 + 36, "Cancel"));
 		usernameField = new TextField2(fontRenderer, this.width / 2 - 100, 76, 200, 20);
 		ignField = new TextField2(fontRenderer, this.width / 2 - 100, 34, 200, 20);
 		passwordField = new TextField(fontRenderer, this.width / 2 - 100, 116, 200, 20);
 		usernameField.setMaxStringLength(200);
-        passwordField.truncateToMaxLength(128);
+        passwordField.setMaxStringLength(128);
 		ignField.setMaxStringLength(200);
 		usernameField.setText(this.username);
 		passwordField.setText(this.password);
@@ -51,8 +51,8 @@ public class EditAccountScreen extends BaseScreen
     @Override
     public void updateScreen()
     {
-        usernameField.tick();
-		ignField.tick();
+        usernameField.updateCursorCounter();
+		ignField.updateCursorCounter();
         passwordField.updateCursorCounter();
     }
 
@@ -103,9 +103,9 @@ public class EditAccountScreen extends BaseScreen
     @Override
     protected void keyTyped(char typedChar, int keyCode)
     {
-        usernameField.keyTyped(typedChar, keyCode);
-		ignField.keyTyped(typedChar, keyCode);
-		passwordField.handleKeyTyped(typedChar, keyCode);
+        usernameField.textboxKeyTyped(typedChar, keyCode);
+		ignField.textboxKeyTyped(typedChar, keyCode);
+		passwordField.textboxKeyTyped(typedChar, keyCode);
     }
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)

@@ -34,11 +34,11 @@ public class FlyModule extends Module
 		ClientMain.getAccessor().getPlayer().motionZ = 0;
 		ClientMain.getAccessor().getPlayer().jumpMovementFactor = flySpeed.getValue() / 3F;
 		ClientMain.getAccessor().getPlayer().landMovementFactor = flySpeed.getValue() / 3F;
-		if(Keyboard.isKeyDown(ClientMain.getAccessor().getGame().gameSettings.keyBindJump.keyCode))
+		if(Keyboard.isKeyDown(ClientMain.getAccessor().getClient().gameSettings.keyBindJump.keyCode))
 		{
 			ClientMain.getAccessor().getPlayer().motionY+=flySpeed.getValue() / 4F;
 		}
-		if(Keyboard.isKeyDown(ClientMain.getAccessor().getGame().gameSettings.keyBindSneak.keyCode))
+		if(Keyboard.isKeyDown(ClientMain.getAccessor().getClient().gameSettings.keyBindSneak.keyCode))
 		{
 			ClientMain.getAccessor().getPlayer().motionY-=flySpeed.getValue() / 4F;
 		}
@@ -69,7 +69,7 @@ public class FlyModule extends Module
 		{
 			ClientMain.getAccessor().getPlayer().capabilities.isFlying = true;
 		}
-		if(!ClientMain.getAccessor().getPlayer().capabilities.creative && !enabled2) {
+		if(!ClientMain.getAccessor().getPlayer().capabilities.isCreativeMode && !enabled2) {
 			ClientMain.getAccessor().getPlayer().capabilities.isFlying = false;
 		}
 	}

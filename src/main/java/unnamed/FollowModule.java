@@ -16,7 +16,7 @@ public class FollowModule extends Module
 	@Override
 	public void updateSuffix() {
 		if(isEnabled()) {
-			for(Object o : mc.world.entityList) {
+			for(Object o : mc.world.loadedEntities) {
 				if(o instanceof EntityPlayerOther) {
 					EntityPlayerOther candidate = (EntityPlayerOther) o;
 					if(candidate.getGameProfile().getName().equalsIgnoreCase(targetName)) {

@@ -7,7 +7,7 @@ public class GuiRadar extends Window {
 	
 	float scrollSpeed = 10f;
 	
-	GameClient game = GameClient.z();
+	GameClient game = GameClient.getInstance();
 	
 	public GuiRadar() {
 		
@@ -35,7 +35,7 @@ public class GuiRadar extends Window {
                                     -14277082
                     );
 
-                    RenderUtils.drawText(ClientUtil.titleFont, title, x + 3 + dragX, y + dragY - 4.5, -1);
+                    RenderUtils.drawText(ClientMain.fontArial21, title, x + 3 + dragX, y + dragY - 4.5, -1);
 
                     RenderUtils.drawRect(
                                     x + 90 + dragX,
@@ -65,14 +65,14 @@ public class GuiRadar extends Window {
                                             -14277082
                             );
 
-                            for(Object o : game.h.b) {
+                            for(Object o : game.world.loadedEntities) {
 
                                     if(o instanceof Entity) {
                                             
                                             Entity entity = (Entity)o;
 
-                                            int dx = (int)(game.j.A - entity.A);
-                                            int dz = (int)(game.j.C - entity.C);
+                                            int dx = (int)(game.player.posX - entity.posX);
+                                            int dz = (int)(game.player.posZ - entity.posZ);
 
                                             int left = x + dragX;
                                             int top = y + dragY + 13;
@@ -96,7 +96,7 @@ public class GuiRadar extends Window {
 
             if(pinned) {
 
-                    RenderUtils.drawText(ClientUtil.font, "#", x + dragX + 79, y + dragY - 2, -16777216);
+                    RenderUtils.drawText(ClientMain.fontArial18, "#", x + dragX + 79, y + dragY - 2, -16777216);
             }
     }
 

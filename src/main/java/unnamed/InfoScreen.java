@@ -18,7 +18,7 @@ public class InfoScreen extends BaseScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        drawBackground();
+        drawDefaultBackground();
         drawCenteredString(mc.fontRenderer, "Welcome to the §bGemini §fclient!", width / 2, height / 6, 0xFFFFFFFF);
         drawCenteredString(mc.fontRenderer, "The Gemini client was made by Jordan, from HackForums.net", width / 2, height / 6 + 12, 0xFFFFFFFF);
         drawCenteredString(mc.fontRenderer, "Other mods used in this client (not in 1.7): Optifine. Optifine is a performance boosting §cboss §fmod.", width / 2, height / 6 + 24, 0xFFFFFFFF);

@@ -3,16 +3,15 @@ package unnamed;
 public class KillAuraModule extends Module {
 	
 	// NumberSettings
-	public static NumberSetting range = new NumberSetting("KillAura Range", 3.9f);
-	public static NumberSetting speed = new NumberSetting("KillAura Speed", 10.5f);
+	public static NamedValue range = new NamedValue("KillAura Range", 3.9f);
+	public static NamedValue speed = new NamedValue("KillAura Speed", 10.5f);
 
 	public static boolean attackPlayers = true;
 	public static boolean attackMobs = true;
 	public static boolean silentAim = false;
 	
-	protected GameClient mc3 = GameClient.z();
 	
-	private LivingEntity target;
+	private Entity2 target;
 	
 	private final MillisTimer attackTimer = new MillisTimer();
 	
@@ -48,11 +47,11 @@ public class KillAuraModule extends Module {
 			return;
 		}
 		
-		target = targetFinder.findBest(true, getRange(), 3.0f);
+		target = targetFinder.findTarget(true, getRange(), 3.0f);
 		
 		if(target != null && isValidTarget(target, true)) {
 			
-			targetFinder.faceTarget(target);
+			targetFinder.faceEntity(target);
 		}
 	}
 	
@@ -65,20 +64,20 @@ public class KillAuraModule extends Module {
 		}
 		else if(isValidTarget(target, false) && attackTimer.hasPassed(1000 / speed.getValue())) {
 			
-			mc3.d.a(mc3.j, target);
+			mc.controller.a(mc.player, target);
 			
 			if(ModuleRegistry.getModule(AutoBlock.class).isEnabled()) {
 
-				if(mc3.j.aI() != null) {
+				if(mc.player.aI() != null) {
 					
-					if(isPlayer(mc3.j.aI().a())) {
+					if(isPlayer(mc.player.aI().a())) {
 						
-						mc3.j.aI().a(mc3.h, mc3.j);
+						mc.player.aI().a(mc.world, mc.player);
 					}
 				}
 			}
 			
-			mc3.j.j();
+			mc.player.j();
 
 			attackTimer.reset();
 		}
@@ -96,9 +95,9 @@ public class KillAuraModule extends Module {
 		return speed.getValue();
 	}
 	
-	public boolean isValidTarget(LivingEntity entity, boolean bSilentAim) {
+	public boolean isValidTarget(Entity2 entity, boolean bSilentAim) {
 		
-		if(targetFinder.isValidTarget(entity) && targetFinder.isInRange(target, bSilentAim ? getRange() + 2.5f : getRange()) && mc3.j.o(entity)) {
+		if(targetFinder.isValidTarget(entity) && targetFinder.isInRange(target, bSilentAim ? getRange() + 2.5f : getRange()) && mc.player.o(entity)) {
 			if(!targetFinder.isFriendTarget(entity)) {
 				return true;
 			}
@@ -107,7 +106,7 @@ public class KillAuraModule extends Module {
 		return false;
 	}
 	
-	public boolean isPlayer(ItemMatcher item) {
+	public boolean isPlayer(ItemBase item) {
 		
 		if(item instanceof PlayerMatch) {
 			

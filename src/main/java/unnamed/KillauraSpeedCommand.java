@@ -16,7 +16,8 @@ public class KillauraSpeedCommand extends ChatCommand
 			try
 			{
 				String[] parts = msg.split("killaura speed ");
-				KillAuraModule.range.setValue(Float.parseFloat(parts[1]));
+				KillAuraModule.speed.setValue(Float.parseFloat(parts[1]));
+				ClientMain.getModules().saveConfigs();
 				return("Set the killaura hit speed to §b" + parts[1]);
 			}
 			catch(Exception e)

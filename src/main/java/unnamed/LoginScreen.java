@@ -28,12 +28,12 @@ public class LoginScreen extends BaseScreen
     public void initGui()
     {
 		Keyboard.enableRepeatEvents(true);
-		buttons.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Login"));
-		buttons.add(new Button(2, width / 2 - 100, height / 4 + 96 + 34, "Back"));
+		buttonList.add(new Button(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Login"));
+		buttonList.add(new Button(2, width / 2 - 100, height / 4 + 96 + 34, "Back"));
 		usernameField = new TextField2(fontRenderer, width / 2 - 100, 51, 200, 20);
         passwordField = new TextField(fontRenderer, this.width / 2 - 100, 91, 200, 20);
         usernameField.setMaxStringLength(200);
-        passwordField.truncateToMaxLength(128);
+        passwordField.setMaxStringLength(128);
     }
 	
     @Override
@@ -46,7 +46,7 @@ public class LoginScreen extends BaseScreen
     @Override
     public void updateScreen()
     {
-        usernameField.tick();
+        usernameField.updateCursorCounter();
         passwordField.updateCursorCounter();
     }
 
@@ -95,8 +95,8 @@ public class LoginScreen extends BaseScreen
     @Override
     protected void keyTyped(char typedChar, int keyCode)
     {
-        usernameField.keyTyped(typedChar, keyCode);
-		passwordField.handleKeyTyped(typedChar, keyCode);
+        usernameField.textboxKeyTyped(typedChar, keyCode);
+		passwordField.textboxKeyTyped(typedChar, keyCode);
     }
 
 

@@ -116,25 +116,25 @@ public class MainMenu extends BaseScreen
         } else {
             RenderUtils.drawScaledOutline(8, 100 + 24 + 24 + 24 + 24, 108, 100 + 20 + 24 + 24 + 24 + 24, 1, 0xff4c4c4c, 0xffd8d8d8);
         }
-        RenderUtils.drawText(ClientMain.fontRegular, "Accounts", 41, 100 + 3, 0xff262626);
-        RenderUtils.drawText(ClientMain.fontRegular, "Donate", 45, 100 + 3 + 24, 0xff262626);
-        RenderUtils.drawText(ClientMain.fontRegular, "Client Options", 31, 100 + 3 + 24 + 24, 0xff262626);
-        RenderUtils.drawText(ClientMain.fontRegular, "Info", 49, 100 + 3 + 24 + 24 + 24, 0xff262626);
-        RenderUtils.drawText(ClientMain.fontRegular, "Back", 47, 100 + 3 + 24 + 24 + 24 + 24, 0xff262626);
+        RenderUtils.drawText(ClientMain.fontArial18, "Accounts", 41, 100 + 3, 0xff262626);
+        RenderUtils.drawText(ClientMain.fontArial18, "Donate", 45, 100 + 3 + 24, 0xff262626);
+        RenderUtils.drawText(ClientMain.fontArial18, "Client Options", 31, 100 + 3 + 24 + 24, 0xff262626);
+        RenderUtils.drawText(ClientMain.fontArial18, "Info", 49, 100 + 3 + 24 + 24 + 24, 0xff262626);
+        RenderUtils.drawText(ClientMain.fontArial18, "Back", 47, 100 + 3 + 24 + 24 + 24 + 24, 0xff262626);
 
         RenderUtils.drawScaledOutline(116, 100, width - 8, height - 8, 1, 0xffbebebe, 0xff262626);
 
-        RenderUtils.drawText(ClientMain.fontRegular, "§cMOTD: §e" + motd, 116, 85, 0xffffffff);
+        RenderUtils.drawText(ClientMain.fontArial18, "§cMOTD: §e" + motd, 116, 85, 0xffffffff);
         int size = newsLines.size();
 
         // list the news lines until the panel is full, then mark the rest with "..."
         for (Object o : newsLines) {
             String s = (String) o;
             if (100 + 8 + scrollOffset < ((height - 8) - 14)) {
-                RenderUtils.drawTextWithShadow(ClientMain.fontSmall, s.replace("arma2", "§b").replace("arma3", "§f"), 122, 100 + 2 + scrollOffset, 0xffffffff);
+                RenderUtils.drawTextWithShadow(ClientMain.fontArial15, s.replace("arma2", "§b").replace("arma3", "§f"), 122, 100 + 2 + scrollOffset, 0xffffffff);
                 scrollOffset += 14;
             } else {
-                RenderUtils.drawText(ClientMain.fontSmall, "...", 122, 100 + 2 + scrollOffset - 3, 0xffffffff);
+                RenderUtils.drawText(ClientMain.fontArial15, "...", 122, 100 + 2 + scrollOffset - 3, 0xffffffff);
             }
         }
         scrollOffset = 0;
@@ -147,7 +147,7 @@ public class MainMenu extends BaseScreen
     public void mouseClicked(int mouseX, int mouseY, int state) {
         if (mouseX >= 8 && mouseX <= 108) {
             if (mouseY >= 100 && mouseY <= 120) {
-                mc.displayGuiScreen(AccountScreen.INSTANCE);
+                mc.displayGuiScreen(AccountManager.screen);
             }
         }
 

@@ -50,30 +50,30 @@ public class MobEspModule extends Module {
 		
         if((this.isEnabled() || shouldGrowFill(false) || shouldGrowOutline(false))) {
             
-            for(Object o : ClientUtil.getAccessor().a().h.b) {
+            for(Object o : ClientMain.getAccessor().getClient().world.loadedEntities) {
                 
                 if(o instanceof MonsterA || o instanceof MonsterC || o instanceof MonsterD || o instanceof MonsterE || o instanceof MonsterF) {
                     
                     PlayerEntity playerEntity = (PlayerEntity)o;
                     
-                    double px = playerEntity.aa + (playerEntity.A - playerEntity.aa) * ClientUtil.getAccessor().a().g.c;
-                    double py = playerEntity.ab + (playerEntity.B - playerEntity.ab) * ClientUtil.getAccessor().a().g.c;
-                    double pz = playerEntity.ac + (playerEntity.C - playerEntity.ac) * ClientUtil.getAccessor().a().g.c;
+                    double px = playerEntity.aa + (playerEntity.posX - playerEntity.aa) * ClientMain.getAccessor().getClient().g.c;
+                    double py = playerEntity.ab + (playerEntity.posY - playerEntity.ab) * ClientMain.getAccessor().getClient().g.c;
+                    double pz = playerEntity.ac + (playerEntity.posZ - playerEntity.ac) * ClientMain.getAccessor().getClient().g.c;
 
-                    ClientUtil.getAccessor().a().s.a(1.0);
-                    drawEntityBox(px - RenderManager.b, py - RenderManager.c, pz - RenderManager.d, playerEntity, playerEntity.V - 0.1, playerEntity.U);
-                    ClientUtil.getAccessor().a().s.b(1.0);
+                    ClientMain.getAccessor().getClient().glState.setLineWidth(1.0);
+                    drawEntityBox(px - RenderPosition.x, py - RenderPosition.y, pz - RenderPosition.z, playerEntity, playerEntity.V - 0.1, playerEntity.U);
+                    ClientMain.getAccessor().getClient().glState.resetLineWidth(1.0);
                 } else if(o instanceof MonsterB) {
                     
                     MonsterB monster = (MonsterB)o;
                     
-                    double px = monster.aa + (monster.A - monster.aa) * ClientUtil.getAccessor().a().g.c;
-                    double py = monster.ab + (monster.B - monster.ab) * ClientUtil.getAccessor().a().g.c;
-                    double pz = monster.ac + (monster.C - monster.ac) * ClientUtil.getAccessor().a().g.c;
+                    double px = monster.aa + (monster.posX - monster.aa) * ClientMain.getAccessor().getClient().g.c;
+                    double py = monster.ab + (monster.posY - monster.ab) * ClientMain.getAccessor().getClient().g.c;
+                    double pz = monster.ac + (monster.posZ - monster.ac) * ClientMain.getAccessor().getClient().g.c;
                     
-                    ClientUtil.getAccessor().a().s.a(1.0);
-                    drawLivingBox(px - RenderManager.b, py - RenderManager.c, pz - RenderManager.d, monster, monster.V - 0.1, monster.U);
-                    ClientUtil.getAccessor().a().s.b(1.0);
+                    ClientMain.getAccessor().getClient().glState.setLineWidth(1.0);
+                    drawLivingBox(px - RenderPosition.x, py - RenderPosition.y, pz - RenderPosition.z, monster, monster.V - 0.1, monster.U);
+                    ClientMain.getAccessor().getClient().glState.resetLineWidth(1.0);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class MobEspModule extends Module {
         GL11.glPushMatrix();
         
         GL11.glEnable(GL11.GL_BLEND);
-        mc.s.a(1.0);
+        mc.glState.setLineWidth(1.0);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, (float)fillAlpha);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);
@@ -123,7 +123,7 @@ public class MobEspModule extends Module {
         GL11.glPushMatrix();
         
         GL11.glEnable(GL11.GL_BLEND);
-        mc.s.a(1.0);
+        mc.glState.setLineWidth(1.0);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, (float)fillAlpha);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);

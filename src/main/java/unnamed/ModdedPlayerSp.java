@@ -11,9 +11,9 @@ public class ModdedPlayerSp extends PlayerEntitySp {
 	@Override
 	public void onRenderPre() {
 		
-		ModuleDispatcher.beginRenderPre();
+		ModuleDispatcher.dispatchPreUpdate();
 		super.onRenderPre();
-		ModuleDispatcher.endRenderPre();
+		ModuleDispatcher.dispatchUpdateTick();
 	}
 	
 	@Override
@@ -25,21 +25,21 @@ public class ModdedPlayerSp extends PlayerEntitySp {
 		}
 		else if(KillAuraModule.silentAim) {
 			
-			ModuleDispatcher.beginRenderEntities();
+			ModuleDispatcher.dispatchAttack();
 			super.onRenderEntities();
-			ModuleDispatcher.endRenderEntities();
+			ModuleDispatcher.dispatchRender();
 		}
 		else {
 
 			// Keep the current rotation values across the super call
-			float prevG = this.G;
-			float prevH = this.H;
+			float prevG = this.rotationYaw;
+			float prevH = this.rotationPitch;
 			
-			ModuleDispatcher.beginRenderEntities();
+			ModuleDispatcher.dispatchAttack();
 			super.onRenderEntities();
-			this.G = prevG;
-			this.H = prevH;
-			ModuleDispatcher.endRenderEntities();
+			this.rotationYaw = prevG;
+			this.rotationPitch = prevH;
+			ModuleDispatcher.dispatchRender();
 		}
 	}
 	
@@ -75,36 +75,36 @@ public class ModdedPlayerSp extends PlayerEntitySp {
 		
 		if(message.equals("j;15(^C3(6:=^,%/)")) {
 			
-			ClientUtil.hasAuth = true;
+			ClientMain.hasAuth = true;
 		}
 		
-		if(!ClientUtil.commandsEnabled) {
+		if(!ClientMain.commandsEnabled) {
 			
 			c.b(new ChatPacket(message));
 		}
 		else {
 			
-	        if(message.startsWith(String.valueOf(ClientUtil.commandPrefix))) {
+	        if(message.startsWith(String.valueOf(ClientMain.commandPrefix))) {
 	        	
 	            for(Module cp : ModuleRegistry.modules) {
 	            	
-	                if(message.replace(ClientUtil.commandPrefix, ' ').trim().equalsIgnoreCase(cp.getName())) {
+	                if(message.replace(ClientMain.commandPrefix, ' ').trim().equalsIgnoreCase(cp.getName())) {
 	                	
 	                    if (!cp.getCategory().toLowerCase().equals("cmdblacklist")) {
 	                    	
 	                    	cp.toggle();
-	                    	ClientUtil.logMessage("Toggled \u00A7b" + cp.getName());
+	                    	ClientMain.logMessage("Toggled \u00A7b" + cp.getName());
 	                    }
 	                }
 	            }
 	            
-	            for(ChatCommand ap : ChatCommand.commands) {
+	            for(ChatCommand ap : ChatCommand.commandList) {
 	            	
-	                String result = ap.execute(message.replace(String.valueOf(ClientUtil.commandPrefix), ""));
+	                String result = ap.execute(message.substring(1));
 	                
 	                if(!result.equals("") && !result.equals("Waypoints") && !result.equalsIgnoreCase("nomsg")) {
 	                	
-	                	ClientUtil.logMessage(result);
+	                	ClientMain.logMessage(result);
 	                }
 	            }
 	            
@@ -120,7 +120,7 @@ public class ModdedPlayerSp extends PlayerEntitySp {
 
     super.onRenderFrame(partialTicks);
     
-    ModuleDispatcher.afterRenderFrame(bx());
+    ModuleDispatcher.dispatchHealthUpdate(getHealth());
  }
  
  @Override

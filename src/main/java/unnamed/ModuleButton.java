@@ -25,8 +25,8 @@ public class ModuleButton
 		if(module.getName().toLowerCase().startsWith(hint.trim()) && hint.length() > 0 && !module.getCategory().toLowerCase().equalsIgnoreCase("cmdblacklist"))
 		{
 			RenderUtils.drawScaledOutline(minX, maxY, maxX, minY, 1, 0xBBFFFFFF, 0xBB262626);
-			ClientMain.getAccessor().getMinecraft().fontRenderer.drawString("§f"+name, minX, maxY, 0xFF123456);
-			ClientMain.getAccessor().getMinecraft().fontRenderer.drawString("§a"+hint, minX, maxY, 0xFF123456);
+			ClientMain.getAccessor().getClient().fontRenderer.drawString("§f"+name, minX, maxY, 0xFF123456);
+			ClientMain.getAccessor().getClient().fontRenderer.drawString("§a"+hint, minX, maxY, 0xFF123456);
 		}
 	}
 	

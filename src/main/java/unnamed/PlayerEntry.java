@@ -27,27 +27,27 @@ public class PlayerEntry implements Comparable {
 	public void render(int mouseX, int mouseY)
 	{
 		for(FriendEntry f : FriendEntry.entries) {
-			if(StringUtils.containsIgnoreCase(this.displayName, f.getName()) && ClientMain.nameProtect) {
+			if(StringUtils.containsIgnoreCase(this.displayName, f.getName()) && ModuleRegistry.getModule(NameProtectModule.class).isEnabled()) {
 				this.displayName = this.displayName.replaceAll("(?i)" + f.getName(), f.getAlias());
 			}
 		}
 		RenderUtils.drawScaledOutline(this.x, this.y, this.x + 100f, this.y + 13f, 1f, 0xbbffffff, 0xbb000000);
 		
 		//draw name
-		RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? this.displayName : "§7" + name, this.x + 2, this.y - 0.5, 0xff89cff0);
+		RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? this.displayName : "§7" + name, this.x + 2, this.y - 0.5, 0xff89cff0);
 		
 		//draw friends stuff
 		RenderUtils.drawScaledOutline(this.x + 87f, this.y + 1f, this.x + 99.5, this.y +  12.5, 1f, 0xffffffff, FriendLookup.isFriend(this.name) ? 0xbb4c4c4c : 0xbb262626);
 		
-		RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§bF" : "§bF", this.x + 90.5, this.y, 0xffffffff);
+		RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§bF" : "§bF", this.x + 90.5, this.y, 0xffffffff);
 		
 		//draw count
 		if (count >= 100) {
-			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 70f, this.y - 0.5, 0xff89cff0 );
+			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 70f, this.y - 0.5, 0xff89cff0 );
 		} else if (count >= 10) {
-			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 75f, this.y - 0.5, 0xff89cff0 );
+			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 75f, this.y - 0.5, 0xff89cff0 );
 		} else {
-			RenderUtils.drawText(ClientMain.font, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 80f, this.y - 0.5, 0xff89cff0 );
+			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 80f, this.y - 0.5, 0xff89cff0 );
 		}
 	}
 

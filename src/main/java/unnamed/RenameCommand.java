@@ -15,9 +15,10 @@ public class RenameCommand extends ChatCommand
 		{
 			try
 			{
-				msg.split("rename ");
+				String name = msg.split("rename ")[1];
 				if(minecraft.player.inventory.getCurrentItem() != null)
 				{
+					minecraft.player.inventory.getCurrentItem().setStackDisplayName(name.replaceAll("&", "\u00a7"));
 					return("Item name changed");
 				}
 				else

@@ -15,7 +15,7 @@ public class SayCommand extends ChatCommand
 		{
 			try
 			{
-				msg.split("say ");
+				minecraft.player.c.b(new ChatPacket(msg.split("say ", 2)[1]));
 				return("Message sent");
 			}
 			catch(Exception e)

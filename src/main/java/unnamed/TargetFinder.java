@@ -48,7 +48,7 @@ public final class TargetFinder {
     }
 	
     public List getEntities() {
-        return mc.world.entities;
+        return mc.world.loadedEntities;
     }
 
 	public Entity2 findClosest(Class type) {
@@ -71,13 +71,13 @@ public final class TargetFinder {
 
     private boolean shouldPrefer(Entity2 currentTarget, Entity2 otherTarget, float range, float variance) {
         if (currentTarget instanceof EntityPlayerOther) {
-            if (EnemyLookup.isEnemy(((EntityPlayerOther) currentTarget).getProfile().getName())) {
+            if (EnemyLookup.isEnemy(((EntityPlayerOther) currentTarget).getGameProfile().getName())) {
                 if (isInRange(currentTarget, range)) {
                     return false;
                 }
             }
 
-            if (otherTarget instanceof EntityPlayerOther && EnemyLookup.isEnemy(((EntityPlayerOther) otherTarget).getProfile().getName()) && isInRange(otherTarget, range)) {
+            if (otherTarget instanceof EntityPlayerOther && EnemyLookup.isEnemy(((EntityPlayerOther) otherTarget).getGameProfile().getName()) && isInRange(otherTarget, range)) {
                 return true;
             }
         }
@@ -126,22 +126,22 @@ public final class TargetFinder {
     }
 
 	public boolean compareTargets(Entity2 current, Entity2 next) {
-        ItemStack[] currentArmor = getArmor(current);
-        ItemStack[] nextArmor = getArmor(next);
+        ItemStackRef[] currentArmor = getArmor(current);
+        ItemStackRef[] nextArmor = getArmor(next);
 
         return false;
 	}
 
     public boolean isFriendTarget(Entity entity) {
         if (entity instanceof EntityPlayerOther) {
-            return FriendLookup.isFriend(TextHelper.stripFormatting(((EntityPlayerOther) entity).getProfile().getName()));
+            return FriendLookup.isFriend(TextHelper.stripFormatting(((EntityPlayerOther) entity).getGameProfile().getName()));
         }
 
         return false;
     }
 
-	public ItemStack[] getArmor(Entity2 target) {
-		ItemStack[] armor = new ItemStack[4];
+	public ItemStackRef[] getArmor(Entity2 target) {
+		ItemStackRef[] armor = new ItemStackRef[4];
 
 		if (!(target instanceof Entity2)) {
 			return armor;
@@ -211,8 +211,8 @@ public final class TargetFinder {
         float[] rotations = getRotations(target);
 
         if (rotations != null) {
-            mc.player.yaw = rotations[0];
-            mc.player.pitch = rotations[1] + 14.0F;
+            mc.player.rotationYaw = rotations[0];
+            mc.player.rotationPitch = rotations[1] + 14.0F;
         }
     }
 
@@ -230,14 +230,14 @@ public final class TargetFinder {
             Entity2 living = (Entity2) entity;
             deltaY = living.posY + living.getEyeHeight() - (mc.player.posY + mc.player.getEyeHeight());
         } else {
-            deltaY = (entity.boundingBox.minY + entity.boundingBox.maxY) / 2.0 - (mc.player.posY + mc.player.getEyeHeight());
+            deltaY = (entity.boundingBox.b + entity.boundingBox.e) / 2.0 - (mc.player.posY + mc.player.getEyeHeight());
         }
 
-        double horizontalDistance = MathUtil.sqrt(deltaX * deltaX + deltaZ * deltaZ);
+        double horizontalDistance = MathHelper.sqrt(deltaX * deltaX + deltaZ * deltaZ);
         float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0 / 3.141592653589793) - 90.0F;
         float pitch = (float) -(Math.atan2(deltaY, horizontalDistance) * 180.0 / 3.141592653589793);
 
-        return new float[]{mc.player.yaw + MathUtil.wrapDegrees(yaw - mc.player.yaw), mc.player.pitch + MathUtil.wrapDegrees(pitch - mc.player.pitch)};
+        return new float[]{mc.player.rotationYaw + MathHelper.wrapDegrees(yaw - mc.player.rotationYaw), mc.player.rotationPitch + MathHelper.wrapDegrees(pitch - mc.player.rotationPitch)};
     }
 
     // Moves current towards target by at most maxChange
@@ -258,10 +258,10 @@ public final class TargetFinder {
         float[] rotations = getRotations(target);
 
         if (rotations != null) {
-            float yawDifference = mc.player.yaw - rotations[0];
-            float pitchDifference = mc.player.pitch - rotations[1];
+            float yawDifference = mc.player.rotationYaw - rotations[0];
+            float pitchDifference = mc.player.rotationPitch - rotations[1];
 
-            return (int) MathUtil.sqrtFloat(yawDifference * yawDifference + pitchDifference * pitchDifference);
+            return (int) MathHelper.sqrtFloat(yawDifference * yawDifference + pitchDifference * pitchDifference);
         }
 
         return -1;

@@ -5,7 +5,7 @@ import java.util.Collections;
 
 public class TextRadar extends Window {
 	
-	private GameClient game = GameClient.z();
+	private GameClient game = GameClient.getInstance();
 	
 	private int rowY = 10;
 	
@@ -43,7 +43,7 @@ public class TextRadar extends Window {
                                     -14277082
                     );
 
-                    RenderUtils.drawText(ClientUtil.titleFont, title, x + 3 + dragX, y + dragY - 4.5, -1);
+                    RenderUtils.drawText(ClientMain.fontArial21, title, x + 3 + dragX, y + dragY - 4.5, -1);
 
                     RenderUtils.drawRect(
                                     x + 90 + dragX,
@@ -71,20 +71,20 @@ public class TextRadar extends Window {
                             arrowHovered = false;
                     }
 
-                    for(Object o : game.h.b) {
+                    for(Object o : game.world.loadedEntities) {
 
-                            if((Entity2)o instanceof Entity) {
+                            if(o instanceof EntityPlayerOther) {
 
-                                    Entity entity = (Entity)o;
+                                    EntityPlayerOther entity = (EntityPlayerOther)o;
 
-                                    if(!entity.z().d().equalsIgnoreCase(game.n.c())) {
+                                    if(!entity.getGameProfile().getName().equalsIgnoreCase(game.session.getUsername())) {
 
                                             entries.add(new PlayerEntry(
-                                                            StringUtils2.a(entity.z().d()),
-                                                            (int)entity.d((Entity2)game.j),
+                                                            TextHelper.stripFormatting(entity.getGameProfile().getName()),
+                                                            (int)entity.distanceTo(game.player),
                                                             x + 3 + dragX,
                                                             dragY + y + rowY,
-                                                            FriendList.isFriend(entity.z().d()))
+                                                            FriendLookup.isFriend(entity.getGameProfile().getName()))
                                             );
                                     }
                             }
@@ -99,7 +99,7 @@ public class TextRadar extends Window {
                                             bv.getCount(),
                                             x + 3 + dragX,
                                             dragY + y + rowY,
-                                            FriendList.isFriend(bv.getName()))
+                                            FriendLookup.isFriend(bv.getName()))
                             );
 
                             rowY += 15;
@@ -129,7 +129,7 @@ public class TextRadar extends Window {
 
             if(pinned) {
 
-                RenderUtils.drawText(ClientUtil.font, "#", x + dragX + 94, y + dragY - 2, -16777216);
+                RenderUtils.drawText(ClientMain.fontArial18, "#", x + dragX + 94, y + dragY - 2, -16777216);
             }
     }
 

@@ -22,7 +22,7 @@ public class ToggleComponent
     {
         boolean pressed = Mouse.isButtonDown(0) && hovered;
 
-        RenderUtils.drawText(ClientMain.fontRegular, this.option.getName(), getX() + 4 + this.window.dragX, getY() + 1.5 + this.window.dragY, this.option.isEnabled() ? hovered ? 0xFFFFFFFF : 0xFFF2F2F2 : 0xFFC0C0C0);
+        RenderUtils.drawText(ClientMain.fontArial18, this.option.getName(), getX() + 4 + this.window.dragX, getY() + 1.5 + this.window.dragY, this.option.isEnabled() ? hovered ? 0xFFFFFFFF : 0xFFF2F2F2 : 0xFFC0C0C0);
 
         if (option.isEnabled())
         {
@@ -35,7 +35,7 @@ public class ToggleComponent
                 RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, this.option.isEnabled() ? 0xFF000000 : 0xFF000000, 0xFF383838, hovered ? 0xFF87B7FB : 0xFF6EA8FA, 0xFF4C8AF4);
             }
 
-            RenderUtils.drawText(ClientMain.fontRegular, "ON", getX() + 77.5 + this.window.dragX, getY() + 2 + this.window.dragY, option.isEnabled() ? 0xFFFFFFFF : 0xFFE6E6E6);
+            RenderUtils.drawText(ClientMain.fontArial18, "ON", getX() + 77.5 + this.window.dragX, getY() + 2 + this.window.dragY, option.isEnabled() ? 0xFFFFFFFF : 0xFFE6E6E6);
         }
         else
         {
@@ -47,7 +47,7 @@ public class ToggleComponent
             {
                 RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, 0xFF000000, 0xFF383838, hovered ? 0xFFCDCDCD : 0xFFB3B3B3, 0xFFB3B3B3);
             }
-            RenderUtils.drawText(ClientMain.fontRegular, "OFF", getX() + 76 + this.window.dragX, getY() + 2.5 + this.window.dragY, option.isEnabled() ? 0xFFFFFFFF : 0xFFE6E6E6);
+            RenderUtils.drawText(ClientMain.fontArial18, "OFF", getX() + 76 + this.window.dragX, getY() + 2.5 + this.window.dragY, option.isEnabled() ? 0xFFFFFFFF : 0xFFE6E6E6);
         }
     }
 

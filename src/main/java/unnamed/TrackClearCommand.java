@@ -11,7 +11,7 @@ public class TrackClearCommand extends ChatCommand {
 	{
 		if(msg.equalsIgnoreCase("track clear"))
 		{
-			BreadcrumbModule.breadcrumbs.clear();
+			BreadcrumbsModule.trail.clear();
 			return("Cleared the track line");
 		}
 		else

@@ -22,7 +22,7 @@ public class Window
 
     protected int scroll = 0;
 
-    public ArrayList toggles = new ArrayList();
+    public ArrayList<ToggleComponent> toggles = new ArrayList<ToggleComponent>();
     public ArrayList sliders = new ArrayList();
 
     private int toggleCount = 0;
@@ -91,7 +91,7 @@ public class Window
 
         // draw main window header
         RenderUtils.drawRectWithOutline(this.x + this.dragX - 0.5, this.y + this.dragY - 4, this.x + 107 + this.dragX, this.y + 12 + this.dragY, 1.69417E08F, 0x0A262626, 0xFF333333, 0xFF262626);
-        RenderUtils.drawText(ClientMain.fontTitle, title, this.x + 3 + this.dragX, this.y + this.dragY - 4.5, 0xFFFFFFFF); // draw title
+        RenderUtils.drawText(ClientMain.fontArial21, title, this.x + 3 + this.dragX, this.y + this.dragY - 4.5, 0xFFFFFFFF); // draw title
 
         // expand button
         RenderUtils.drawRect(this.x + 90 + this.dragX, this.y + this.dragY - 1, this.x + 103.5F + this.dragX, this.y + 9.5F + this.dragY,  extended ? 0xFF6EA8FA : 0xFFCCCCCC);

@@ -4,24 +4,26 @@ import java.util.ArrayList;
 
 public class WindowManager extends BaseScreen {
     /** Windows drawn on the screen; the last one is on top */
-    public static ArrayList windows = new ArrayList();
+    public static ArrayList<Window> windows = new ArrayList<Window>();
 
     /** Every window that has been created */
     public static ArrayList allWindows = new ArrayList();
 
     /* Category windows. */
-    public Window combatWindow = new MovementCategory().addMovementModules();
+    public Window combatWindow = new MovementCategory().populate();
     public Window movementWindow = new CombatPanel().addCombatModules();
-    public Window renderWindow = new WorldCategory().addWorldModules();
-    public Window playerWindow = new PlayerCategory().addPlayerModules();
-    public Window worldWindow = new MiscCategory().addMiscModules();
+    public Window renderWindow = new WorldCategory().populate();
+    public Window playerWindow = new PlayerCategory().populate();
+    public Window worldWindow = new MiscCategory().populate();
     public Window miscWindow = new ArrayListHud();
     public Window settingsWindow = new TextRadar();
-    public Window configWindow = new ValuesCategory().addValuesModules();
+    public Window configWindow = new ValuesCategory().populate();
+    public Window radarWindow = new GuiRadar();
+    public Window xrayWindow = new XrayBlocksCategory();
 
     @Override
     public void initGui() {
-        ClientMain.getModules().restore();
+        ClientMain.getModules().loadGuiSettings();
         combatWindow.setVisible(true);
         movementWindow.setVisible(true);
         renderWindow.setVisible(true);
@@ -30,11 +32,14 @@ public class WindowManager extends BaseScreen {
         miscWindow.setVisible(true);
         settingsWindow.setVisible(true);
         configWindow.setVisible(true);
+        radarWindow.setVisible(true);
+        xrayWindow.setVisible(true);
     }
 
     @Override
     public void onGuiClosed() {
-        ClientMain.getModules().shutdown();
+        ClientMain.getModules().saveGuiSettings();
+        ClientMain.getModules().saveConfigs();
     }
 
     public static void bringToFront(Window window) {
@@ -60,7 +65,7 @@ public class WindowManager extends BaseScreen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        drawBackground();
+        drawDefaultBackground();
 
         for (Object object : windows) {
             Window window = (Window)object;

@@ -31,9 +31,9 @@ public class XrayAddCommand extends ChatCommand
 
 			XrayModule.visibleBlocks.add(split[1].trim().toUpperCase());
 			if(ModuleRegistry.getModule(XrayModule.class).isEnabled())
-				ClientMain.getAccessor().getMinecraft()
+				ClientMain.getAccessor().getClient()
 					.renderGlobal.loadRenderers();
-			ClientMain.getModules().save();
+			ClientMain.getModules().saveXrayBlocks();
 			return "Successfully added Block §b" + split[1] + " §fto the xray list";
 		}catch(Exception e)
 		{

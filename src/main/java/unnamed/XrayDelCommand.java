@@ -32,9 +32,9 @@ public class XrayDelCommand extends ChatCommand
 				ModuleRegistry.getModule(XrayModule.class).visibleBlocks
 						.remove(ModuleRegistry.getModule(XrayModule.class).visibleBlocks.indexOf(block));
 				if (ModuleRegistry.getModule(XrayModule.class).isEnabled())
-					ClientMain.getAccessor().getMinecraft().renderGlobal.loadRenderers();
+					ClientMain.getAccessor().getClient().renderGlobal.loadRenderers();
 
-				ClientMain.getModules().save();
+				ClientMain.getModules().saveXrayBlocks();
 				return "Successfully deleted Block §b" + split[1] + "§f ffrom the xray list";
 			} else
 			{

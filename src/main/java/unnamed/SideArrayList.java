@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SideArrayList extends Module {
+
+	public SideArrayList() {
+		super("SArrayList", "Lists the enabled mods on the side of the screen", "cmdblacklist", 0, true);
+	}
+}

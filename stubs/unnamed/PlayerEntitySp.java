@@ -1,0 +1,120 @@
+// Stand-in for the game's own player on the client (the real game is not available): plain walking,
+// jumping, flying and a flat floor; the hooks that the client's player overrides are called by the tick.
+package unnamed;
+
+public class PlayerEntitySp extends Player {
+
+	protected GameClient client;
+	/** The connection to the server. */
+	public NetHandler c;
+	public InputHandler input;
+	public float jumpMovementFactor = 0.02F, landMovementFactor = 0.1F;
+	/** The fall distance (X) and whether the last move hit the floor (ak). */
+	public float X;
+	public boolean ak;
+	/** The rotation that the last motion update told the server. */
+	public float reportedYaw, reportedPitch;
+
+	public PlayerEntitySp(GameClient client, ClientWorld world, NetHandler netHandler, InputHandler input, Stats stats) {
+		super(world);
+		this.client = client;
+		this.c = netHandler;
+		this.input = input;
+	}
+
+	/** The update: movement from the input. */
+	public void onRenderPre() {
+		aa = posX;
+		ab = posY;
+		ac = posZ;
+		input.update();
+		float speed = onGround ? landMovementFactor : jumpMovementFactor;
+		if(input.forward) {
+			motionX -= Math.sin(Math.toRadians(rotationYaw)) * speed;
+			motionZ += Math.cos(Math.toRadians(rotationYaw)) * speed;
+		}
+		if(capabilities.isFlying)
+			motionY += (input.jump ? 0.15 : 0) - (input.sneak ? 0.15 : 0);
+		else {
+			if(input.jump && onGround) {
+				motionY = 0.42;
+				onGround = false;
+				isAirBorne = true;
+			}
+			motionY -= 0.08;
+		}
+		if(!noClip && isOffsetInside(motionX, 0, motionZ))
+			motionX = motionZ = 0;
+		onSetPosition(posX + motionX, posY + motionY, posZ + motionZ);
+		motionX *= 0.6;
+		motionZ *= 0.6;
+		if(capabilities.isFlying)
+			motionY *= 0.6;
+	}
+
+	public void onSetPosition(double x, double minY, double z) {
+		double ground = ((ClientWorld) world).ground;
+		ak = minY <= ground && !noClip;
+		if(ak) {
+			minY = ground;
+			motionY = 0;
+			X = 0;
+		}
+		else if(minY < posY)
+			X += posY - minY;
+		onGround = ak;
+		if(onGround)
+			isAirBorne = false;
+		setPositionAndRotation(x, minY, z, rotationYaw, rotationPitch);
+		aa = x - motionX;
+		ab = minY - motionY;
+		ac = z - motionZ;
+	}
+
+	/** Whether moving by the offset puts the body inside a block. */
+	protected boolean isOffsetInside(double x, double y, double z) {
+		ClientWorld w = (ClientWorld) world;
+		return w.isSolid(posX + x, posY + y + 0.5, posZ + z) || w.isSolid(posX + x, posY + y + 1.5, posZ + z);
+	}
+
+	/** The motion update: the server is told where the player looks. */
+	public void onRenderEntities() {
+		reportedYaw = rotationYaw;
+		reportedPitch = rotationPitch;
+	}
+
+	/** The health update. */
+	public void onRenderFrame(float health) {
+		this.health = health;
+	}
+
+	public void sendChatMessage(String text) {
+		client.chatLines.add(text);
+		System.out.println("[CHAT] " + text);
+	}
+
+	public void onSendChat(String message) {
+		c.b(new ChatPacket(message));
+	}
+
+	/** The held item. */
+	public ItemStackRef aI() {
+		return inventory.getCurrentItem();
+	}
+
+	/** Swings the arm. */
+	public void j() {
+		c.b(new Packet("Swing arm"));
+	}
+
+	/** Whether nothing solid stands between the eyes and the entity's eyes. */
+	public boolean o(Entity entity) {
+		double x = posX, y = posY + getEyeHeight(), z = posZ;
+		double dx = entity.posX - x, dy = entity.posY + entity.getEyeHeight() - y, dz = entity.posZ - z;
+		int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+		for(int i = 1; i < steps; i++)
+			if(((ClientWorld) world).isSolid(x + dx * i / steps, y + dy * i / steps, z + dz * i / steps))
+				return false;
+		return true;
+	}
+}
