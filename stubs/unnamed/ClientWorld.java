@@ -1,4 +1,4 @@
-// Stand-in for the game's client world (the real game is not available): its entities and chests in lists.
+// Stand-in for the game's client world (the real game is not available): the entities by id, the chests, a flat floor.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 public class ClientWorld extends World {
 
-	public List<Entity> loadedEntities = new ArrayList<Entity>();
 	public List<EntityRenderable> tileEntities = new ArrayList<EntityRenderable>();
 	/** The height of the flat floor. */
 	public double ground = 64;

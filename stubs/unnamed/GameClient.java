@@ -75,7 +75,10 @@ public class GameClient {
 
 	/** Singleplayer: the world read from the file that WORLD_FILE names (world.txt by default). */
 	public void loadWorld() {
-		String path = System.getenv("WORLD_FILE") != null ? System.getenv("WORLD_FILE") : "world.txt";
+		loadWorld(System.getenv("WORLD_FILE") != null ? System.getenv("WORLD_FILE") : "world.txt");
+	}
+
+	public void loadWorld(String path) {
 		try {
 			world = new ClientWorld();
 			player = new ModdedPlayerSp(this, world, new NetHandler(), new InputHandler(gameSettings), new Stats());
