@@ -148,12 +148,15 @@ def main():
     ap.add_argument("--proxy-pass", default="")
     a = ap.parse_args()
 
-    proxy = ThreadingHTTPServer(("127.0.0.1", a.proxy_port), Proxy)
+    try:
+        proxy = ThreadingHTTPServer(("127.0.0.1", a.proxy_port), Proxy)
+        login = ThreadingHTTPServer(("127.0.0.1", a.login_port), Login)
+    except OSError as e:
+        sys.exit(f"[servers] cannot listen on 127.0.0.1:{a.proxy_port}/{a.login_port}: {e}")
     proxy.sites, proxy.login_port, proxy.credentials = a.sites, a.login_port, None
     if a.proxy_user:
         proxy.credentials = base64.b64encode(f"{a.proxy_user}:{a.proxy_pass}".encode()).decode()
 
-    login = ThreadingHTTPServer(("127.0.0.1", a.login_port), Login)
     login.accounts = a.accounts
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(a.cert)
