@@ -29,6 +29,7 @@ public class FriendAddCommand extends ChatCommand {
 					for(EnemyEntry e : EnemyEntry.entries) {
 						if(e.getName().equalsIgnoreCase(split[2])) {
 							EnemyEntry.entries.remove(EnemyEntry.entries.indexOf(e));
+							ClientMain.getModules().saveEnemies();
 							break;
 						}
 					}
