@@ -16,8 +16,4 @@ public class Session {
 	public String getUsername() {
 		return username;
 	}
-
-	public String getSessionId() {
-		return sessionId;
-	}
 }

@@ -120,7 +120,7 @@ public class AccountScreen extends BaseScreen
             try
             {
                 NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
-                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getName(), namedKey.getSecondary(), namedKey.getName(), this.altList.getSelectedIndex()));
+                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getName(), namedKey.getSecondary(), namedKey.getPrimary(), this.altList.getSelectedIndex()));
             } catch (Exception e) {}
         }
         if(button.id == 5)

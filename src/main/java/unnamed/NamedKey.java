@@ -55,7 +55,7 @@ public class NamedKey {
 		}
 		else
 		{
-			return name+":"+primary;
+			return name;
 		}
 	}
 }
