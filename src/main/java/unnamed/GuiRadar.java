@@ -76,15 +76,15 @@ public class GuiRadar extends Window {
 
                                             int left = x + dragX;
                                             int top = y + dragY + 13;
-                                            int right = (x + dragX) + 107 + dragX;
+                                            int right = (x + dragX) + 107;
                                             int bottom = (y + dragY + 13) + 107;
                                             
                                             // Draw `dot` if should appear
                                             if(dx < Integer.MAX_VALUE) {
                                                     
                                                     RenderUtils.drawFilledCircle(
-                                                                (right / 2) - dx / 2,
-                                                                (bottom / 2) - dz / 2,
+                                                                (left + right) / 2 - dx / 2,
+                                                                (top + bottom) / 2 - dz / 2,
                                                                 1.0,
                                                                 -1
                                                    );

@@ -32,7 +32,7 @@ public class ModuleButton
 	
 	public void mouseClicked(int mx, int my, int button)
 	{
-		if(mx >= minX && mx <= maxX && my <= maxY && my >= minY)
+		if(mx >= minX && mx <= maxX && my >= maxY && my <= minY)
 			onClick();
 	}
 	public void onClick(){}

@@ -66,6 +66,7 @@ public class PlayerEntry implements Comparable {
 			}
 			else {
 				FriendEntry.entries.add(new FriendEntry(this.name, this.name));
+				ClientMain.getModules().saveFriends();
 			}
 		}
 	}

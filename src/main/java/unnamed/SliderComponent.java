@@ -42,7 +42,7 @@ public class SliderComponent
         boolean hovered = mouseX >= x + this.window.dragX + 1 && mouseX <= x + sliderWidth + 6 + this.window.dragX && mouseY >= y + this.window.dragY && mouseY <= y + 14 + this.window.dragY;
         boolean sliderHovered = mouseX >= x + this.window.dragX + sliderPos && mouseX <= x + sliderPos + this.window.dragX + 6 && mouseY >= y + this.window.dragY && mouseY <= y + 14 + this.window.dragY;
 
-        if(dragging) this.setPos(mouseX);
+        if(dragging) this.setPos(mouseX); else this.setValue(setting.getValue());
         if((sliderPos < 0)) sliderPos = 0;
         if((sliderPos > sliderWidth)) sliderPos = sliderWidth;
 
@@ -56,6 +56,7 @@ public class SliderComponent
         RenderUtils.drawTextWithShadow(ClientMain.fontArial18, setting.getName() + " : " + (form.format(setting.getValue())), 1 + x + this.window.dragX + 4, (double)(y + this.window.dragY + 0.5), hovered ? 0xFFFFFFFF : 0xFFE4E4E4);
         float cappen = this.sliderWidth / (this.max - this.min);
 
+        if(!dragging) return;
         if(integer){
             this.setting.setValue(((int)(sliderPos / cappen)) + this.min);
         } else {
@@ -75,14 +76,14 @@ public class SliderComponent
         float prod = ldm - min;
         float cap = this.sliderWidth / (this.max - this.min);
 
-        this.setting.setValue(prod);
+        this.setting.setValue(ldm);
         this.sliderPos = cap * prod;
         this.lastPos = cap * prod;
     }
 
     public void mouseClicked(int mouseX, int mouseY, int i)
     {
-        if (i == 0)
+        if (i == 0 && this.window.isExtended())
         {
             if (mouseX >= x + this.window.dragX + 1 && mouseX <= x + sliderWidth + 6 + this.window.dragX && mouseY >= y + this.window.dragY && mouseY <= y + 14 + this.window.dragY)
             {

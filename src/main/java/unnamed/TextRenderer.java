@@ -34,7 +34,7 @@ public class TextRenderer {
 		FontMetrics metrics = g.getFontMetrics();
 		for(int c = 0; c < 256; c++) {
 			widths[c] = metrics.charWidth((char) c);
-			g.drawString(String.valueOf((char) c), (c % 16) * cell, (c / 16) * cell + metrics.getAscent());
+			g.drawString(String.valueOf((char) c), (c % 16) * cell + cell / 4, (c / 16) * cell + metrics.getAscent());
 		}
 		g.dispose();
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
@@ -82,6 +82,7 @@ public class TextRenderer {
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
 		setColor(color);
+		x -= cell / 4 / 2.0;
 		float size = cell * 16;
 		GL11.glBegin(GL11.GL_QUADS);
 		for(int i = 0; i < text.length(); i++) {

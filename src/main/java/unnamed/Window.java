@@ -7,7 +7,7 @@ public class Window
     protected String title;
     public int x;
     public int y;
-    protected boolean visible;
+    protected boolean visible = true;
     protected boolean extended;
     protected boolean pinned;
     private boolean flagA = false;
