@@ -9,11 +9,11 @@ public class PlayerController {
 		this.client = client;
 	}
 
-	/** Attacks the target: the server is told, the target loses health. */
+	/** Attacks the target: the server is told, the target loses health; a killed one leaves the world. */
 	public void a(Player attacker, Entity target) {
 		client.player.c.b(new Packet("Attack " + target.getClass().getSimpleName() + " #" + target.entityId));
-		if(target instanceof Entity2)
-			((Entity2) target).health -= 1;
+		if(target instanceof Entity2 && (((Entity2) target).health -= 1) <= 0)
+			client.world.removeEntityFromWorld(target.entityId);
 	}
 
 	/** Breaks the block: the server is told, the block becomes air. */

@@ -22,7 +22,7 @@ public class PlayerEntitySp extends Player {
 		this.input = input;
 	}
 
-	/** The update: movement from the input. */
+	/** The update: movement from the input, then gravity. A jump marks the player airborne until the move. */
 	public void onRenderPre() {
 		aa = posX;
 		ab = posY;
@@ -35,13 +35,10 @@ public class PlayerEntitySp extends Player {
 		}
 		if(capabilities.isFlying)
 			motionY += (input.jump ? 0.15 : 0) - (input.sneak ? 0.15 : 0);
-		else {
-			if(input.jump && onGround) {
-				motionY = 0.42;
-				onGround = false;
-				isAirBorne = true;
-			}
-			motionY -= 0.08;
+		else if(input.jump && onGround) {
+			motionY = 0.42;
+			onGround = false;
+			isAirBorne = true;
 		}
 		if(!noClip && isOffsetInside(motionX, 0, motionZ))
 			motionX = motionZ = 0;
@@ -50,6 +47,11 @@ public class PlayerEntitySp extends Player {
 		motionZ *= 0.6;
 		if(capabilities.isFlying)
 			motionY *= 0.6;
+		else if(!onGround)
+			motionY -= 0.08;
+		// the host sets the movement factors anew for each move
+		jumpMovementFactor = 0.02F;
+		landMovementFactor = 0.1F;
 	}
 
 	public void onSetPosition(double x, double minY, double z) {
@@ -63,8 +65,7 @@ public class PlayerEntitySp extends Player {
 		else if(minY < posY)
 			X += posY - minY;
 		onGround = ak;
-		if(onGround)
-			isAirBorne = false;
+		isAirBorne = false;
 		setPositionAndRotation(x, minY, z, rotationYaw, rotationPitch);
 		aa = x - motionX;
 		ab = minY - motionY;

@@ -135,6 +135,7 @@ public class ClientMain {
 		ModuleRegistry.modules.add(new FastBreakModule());
 		ModuleRegistry.modules.add(new FastPlaceModule());
 		ModuleRegistry.modules.add(new FlyModule());
+		ModuleRegistry.modules.add(new FollowModule());
 		ModuleRegistry.modules.add(new FreecamModule());
 		ModuleRegistry.modules.add(new GlideModule());
 		ModuleRegistry.modules.add(new GuiModule());

@@ -33,7 +33,7 @@ public class ClientStartTest {
 		List<String> names = new ArrayList<String>();
 		for(Module m : ModuleRegistry.modules)
 			names.add(m.getName());
-		assertEquals(42, names.size());
+		assertEquals(43, names.size());
 		assertTrue(names.containsAll(List.of("KillAura", "Fly", "Nuker", "Xray", "Waypoints", "SArrayList", "HighJump", "AutoQuit", "Breadcrumbs")));
 		assertEquals(38, ChatCommand.commandList.size());
 		assertTrue(ClientMain.firstTime);
