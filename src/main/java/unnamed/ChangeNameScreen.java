@@ -51,6 +51,7 @@ public class ChangeNameScreen extends BaseScreen {
 			if ((this.nameField != null) && (this.nameField.getText().trim().length() > 0))
 			{
 				ClientMain.username = this.nameField.getText().trim();
+				ClientMain.getModules().saveConfigs();
 				this.mc.displayGuiScreen(this.parentScreen);
 			}
 			else {

@@ -29,7 +29,6 @@ public class ClientMain {
 	public static boolean safeMode = false;
 	public static String username = "NONAME";
 	public static boolean firstTime = false;
-	public static String clientName = "NO_NAME";
 	public static boolean commandsEnabled = true;
 	public static boolean hasAuth = false;
 	static boolean miscWindowWasOpen = false;

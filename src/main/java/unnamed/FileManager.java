@@ -440,7 +440,7 @@ public class FileManager
 				else if(line[0].equalsIgnoreCase("xrayopacity"))
 					XrayModule.opacitySetting.setValue((int) Float.parseFloat(line[1]));
 				else if(line[0].equalsIgnoreCase("clientname"))
-					ClientMain.clientName = line[1];
+					ClientMain.username = line[1];
 				else if(line[0].equalsIgnoreCase("panichealth"))
 					AutoQuit.healthThreshold = (int) Float.parseFloat(line[1]);
 				else ClientMain.logConsole("Unknown option encountered while loading config");
@@ -464,7 +464,7 @@ public class FileManager
 			writer.write("AuraSpeed:" + new DecimalFormat("#.#").format(KillAuraModule.speed.getValue()) + "\r\n");
 			writer.write("AuraRange:" + new DecimalFormat("#.#").format(KillAuraModule.range.getValue()) + "\r\n");
 			writer.write("XrayOpacity:" + new DecimalFormat("#.#").format(XrayModule.opacitySetting.getValue()) + "\r\n");
-			writer.write("ClientName:"+ClientMain.clientName+"\r\n");
+			writer.write("ClientName:"+ClientMain.username+"\r\n");
 			writer.write("PanicHealth:"+AutoQuit.healthThreshold);
 			writer.close();
 		}

@@ -110,7 +110,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void clientNameChangeRefusesAnEmptyName() {
+	public void clientNameChangeRefusesAnEmptyNameAndIsKeptInConfigs() throws Exception {
 		String before = ClientMain.username;
 		TitleScreen parent = new TitleScreen();
 		mc.displayGuiScreen(new ChangeNameScreen(parent));
@@ -125,6 +125,10 @@ public class MenuTest {
 		assertSame(parent, mc.currentScreen);
 		assertEquals("Gee", ClientMain.username);
 		ClientMain.username = before;
+		ClientMain.getModules().loadConfigs();
+		assertEquals("Gee", ClientMain.username);
+		ClientMain.username = before;
+		ClientMain.getModules().saveConfigs();
 		mc.displayGuiScreen(null);
 	}
 }
