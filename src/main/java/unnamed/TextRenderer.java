@@ -6,9 +6,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
-import java.nio.ByteBuffer;
 
-import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /** Text from an AWT font: a glyph sheet made on first use, drawn at half size with the colour codes applied. */
@@ -37,16 +35,7 @@ public class TextRenderer {
 			g.drawString(String.valueOf((char) c), (c % 16) * cell + cell / 4, (c / 16) * cell + metrics.getAscent());
 		}
 		g.dispose();
-		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-		ByteBuffer buffer = BufferUtils.createByteBuffer(pixels.length * 4);
-		for(int p : pixels)
-			buffer.put((byte) 255).put((byte) 255).put((byte) 255).put((byte) (p >>> 24));
-		buffer.flip();
-		texture = GL11.glGenTextures();
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
-		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
-		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
-		GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, image.getWidth(), image.getHeight(), 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
+		texture = TextureSprite.upload(image, true);
 	}
 
 	/** The width of the text on screen, colour codes left out. */

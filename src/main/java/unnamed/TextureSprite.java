@@ -20,20 +20,28 @@ public class TextureSprite {
 		this.path = path;
 	}
 
+	/** Uploads the image as a texture (in white, keeping only its alpha, for a glyph sheet); the texture's id. */
+	static int upload(BufferedImage image, boolean alphaOnly) {
+		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+		ByteBuffer buffer = BufferUtils.createByteBuffer(pixels.length * 4);
+		for(int p : pixels) {
+			if(alphaOnly)
+				p |= 0xFFFFFF;
+			buffer.put((byte) (p >> 16)).put((byte) (p >> 8)).put((byte) p).put((byte) (p >>> 24));
+		}
+		buffer.flip();
+		int texture = GL11.glGenTextures();
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
+		GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, image.getWidth(), image.getHeight(), 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
+		return texture;
+	}
+
 	public void draw(float x, float y, float width, float height, Color color) {
 		if(texture < 0) {
 			try(InputStream in = TextureSprite.class.getClassLoader().getResourceAsStream(path)) {
-				BufferedImage image = ImageIO.read(in);
-				int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-				ByteBuffer buffer = BufferUtils.createByteBuffer(pixels.length * 4);
-				for(int p : pixels)
-					buffer.put((byte) (p >> 16)).put((byte) (p >> 8)).put((byte) p).put((byte) (p >>> 24));
-				buffer.flip();
-				texture = GL11.glGenTextures();
-				GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
-				GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
-				GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
-				GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, image.getWidth(), image.getHeight(), 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
+				texture = upload(ImageIO.read(in), false);
 			}
 			catch(Exception e) {
 				e.printStackTrace();
