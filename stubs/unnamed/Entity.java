@@ -12,6 +12,7 @@ public class Entity implements SoundSource {
 	public float rotationYaw, rotationPitch, rotationYawHead;
 	/** Width (U) and height (V). */
 	public float U = 0.6F, V = 1.8F;
+	/** How far posY lies above the bounding box's bottom (the feet). */
 	public float yOffset;
 	public boolean onGround, isAirBorne, noClip, isDead;
 	public AxisBox boundingBox = new AxisBox(0, 0, 0, 0, 0, 0);
@@ -29,7 +30,7 @@ public class Entity implements SoundSource {
 		ac = posZ = z;
 		rotationYaw = yaw;
 		rotationPitch = pitch;
-		boundingBox = new AxisBox(x - U / 2, y, z - U / 2, x + U / 2, y + V, z + U / 2);
+		boundingBox = new AxisBox(x - U / 2, y - yOffset, z - U / 2, x + U / 2, y - yOffset + V, z + U / 2);
 	}
 
 	public float distanceTo(Entity other) {
@@ -46,7 +47,7 @@ public class Entity implements SoundSource {
 	}
 
 	private boolean blockAtFeetIs(Block... kinds) {
-		Block block = world == null ? null : world.getBlock((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ));
+		Block block = world == null ? null : world.getBlock((int) Math.floor(posX), (int) Math.floor(posY - yOffset), (int) Math.floor(posZ));
 		for(Block kind : kinds)
 			if(block == kind)
 				return true;

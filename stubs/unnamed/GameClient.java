@@ -170,7 +170,6 @@ public class GameClient {
 			GL11.glLoadIdentity();
 			GL11.glRotatef(player.rotationPitch, 1, 0, 0);
 			GL11.glRotatef(player.rotationYaw + 180, 0, 1, 0);
-			GL11.glTranslated(0, -player.getEyeHeight(), 0);
 			RenderPosition.x = player.posX;
 			RenderPosition.y = player.posY;
 			RenderPosition.z = player.posZ;

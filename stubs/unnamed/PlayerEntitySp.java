@@ -1,5 +1,6 @@
 // Stand-in for the game's own player on the client (the real game is not available): plain walking,
 // jumping, flying and a flat floor; the hooks that the client's player overrides are called by the tick.
+// As in the game, its posY is at the eyes: the bounding box starts yOffset below it, at the feet.
 package unnamed;
 
 public class PlayerEntitySp extends Player {
@@ -14,12 +15,15 @@ public class PlayerEntitySp extends Player {
 	public boolean ak;
 	/** The rotation that the last motion update told the server. */
 	public float reportedYaw, reportedPitch;
+	/** The height of the eyes above the feet. */
+	public float eyeHeight = 1.62F;
 
 	public PlayerEntitySp(GameClient client, ClientWorld world, NetHandler netHandler, InputHandler input, Stats stats) {
 		super(world);
 		this.client = client;
 		this.c = netHandler;
 		this.input = input;
+		yOffset = eyeHeight;
 	}
 
 	/** The update: movement from the input, then gravity. A jump marks the player airborne until the move. */
@@ -42,7 +46,7 @@ public class PlayerEntitySp extends Player {
 		}
 		if(!noClip && isOffsetInside(motionX, 0, motionZ))
 			motionX = motionZ = 0;
-		onSetPosition(posX + motionX, posY + motionY, posZ + motionZ);
+		onSetPosition(posX + motionX, boundingBox.b + motionY, posZ + motionZ);
 		motionX *= 0.6;
 		motionZ *= 0.6;
 		if(capabilities.isFlying)
@@ -62,20 +66,26 @@ public class PlayerEntitySp extends Player {
 			motionY = 0;
 			X = 0;
 		}
-		else if(minY < posY)
-			X += posY - minY;
+		else if(minY < boundingBox.b)
+			X += boundingBox.b - minY;
 		onGround = ak;
 		isAirBorne = false;
-		setPositionAndRotation(x, minY, z, rotationYaw, rotationPitch);
+		setPositionAndRotation(x, minY + yOffset, z, rotationYaw, rotationPitch);
 		aa = x - motionX;
-		ab = minY - motionY;
+		ab = posY - motionY;
 		ac = z - motionZ;
 	}
 
 	/** Whether moving by the offset puts the body inside a block. */
 	protected boolean isOffsetInside(double x, double y, double z) {
 		ClientWorld w = (ClientWorld) world;
-		return w.isSolid(posX + x, posY + y + 0.5, posZ + z) || w.isSolid(posX + x, posY + y + 1.5, posZ + z);
+		return w.isSolid(posX + x, boundingBox.b + y + 0.5, posZ + z) || w.isSolid(posX + x, boundingBox.b + y + 1.5, posZ + z);
+	}
+
+	/** posY is at the eyes already: what the game adds to it for the eyes is small. */
+	@Override
+	public float getEyeHeight() {
+		return 0.12F;
 	}
 
 	/** The motion update: the server is told where the player looks. */

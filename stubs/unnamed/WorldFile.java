@@ -22,7 +22,7 @@ public class WorldFile {
 				world.ground = Double.parseDouble(w[1]);
 				break;
 			case "me":
-				me.setPositionAndRotation(num(w, 1), num(w, 2), num(w, 3), 0, 0);
+				me.setPositionAndRotation(num(w, 1), num(w, 2) + me.yOffset, num(w, 3), 0, 0);
 				for(int i = 4; i < w.length; i++)
 					if(w[i].equals("health"))
 						me.health = (float) num(w, ++i);

@@ -68,7 +68,7 @@ public class BreadcrumbsModule extends Module
 				continue;
 			}
 			GL11.glColor4f(0, 1, 0, 0.7f);
-			GL11.glVertex3d(cg.getX() - RenderPosition.x, cg.getY() - RenderPosition.y - mc.player.getEyeHeight(), cg.getZ() - RenderPosition.z);
+			GL11.glVertex3d(cg.getX() - RenderPosition.x, cg.getY() - RenderPosition.y - mc.player.eyeHeight, cg.getZ() - RenderPosition.z);
 		}
 		GL11.glEnd();
 		mc.glState.resetLineWidth(1);

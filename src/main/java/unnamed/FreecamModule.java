@@ -30,7 +30,7 @@ public class FreecamModule extends Module {
 		
 		camera = new EntityPlayerOther(mc.world, new GameProfile("", mc.session.getUsername()));
 		
-		camera.setPositionAndRotation(mc.player.posX, mc.player.posY - mc.player.getEyeHeight() + 0.17, mc.player.posZ, mc.player.rotationYaw, mc.player.rotationPitch);
+		camera.setPositionAndRotation(mc.player.posX, mc.player.posY - mc.player.eyeHeight + 0.17, mc.player.posZ, mc.player.rotationYaw, mc.player.rotationPitch);
 		camera.inventory.copyFrom(mc.player.inventory);
 		
 		// fixed entity id for the body left behind

@@ -101,12 +101,12 @@ public class CommandChatTest {
 	public void waypoints() throws Exception {
 		assertEquals("Successfully added waypoint §bhome", chat(".waypoints add home"));
 		assertEquals("§cError! §fAlready waypoint with name §bhome", chat(".waypoints add Home"));
-		assertEquals("home:3:70:-2:1.0:1.0:1.0\r\n", read(FileManager.waypointsFile));
-		assertEquals("§bhome§f: 3, 70, -2", chat(".waypoints list"));
+		assertEquals("home:3:71:-2:1.0:1.0:1.0\r\n", read(FileManager.waypointsFile));
+		assertEquals("§bhome§f: 3, 71, -2", chat(".waypoints list"));
 		assertEquals("§cError! §fNo waypoint with name §bnowhere §ffound", chat(".waypoints del nowhere"));
 		chat(".waypoints add mine");
 		assertEquals("Successfully deleted waypoint §bhome", chat(".waypoints del home"));
-		assertEquals("mine:3:70:-2:1.0:1.0:1.0\r\n", read(FileManager.waypointsFile));
+		assertEquals("mine:3:71:-2:1.0:1.0:1.0\r\n", read(FileManager.waypointsFile));
 		assertTrue(chat(".waypoints").contains("§bwaypoints del [waypoint]§f: Deletes a waypoint from the waypoint list"));
 		ModuleRegistry.getModule(WaypointsModule.class).toggle();
 		assertEquals("Successfully cleared the waypoint list", chat(".waypoints clear"));

@@ -58,7 +58,7 @@ public class FilesRoundTripTest {
 		assertTrue(XrayModule.visibleBlocks.contains("EMERALD ORE"));
 		assertEquals("Al", FriendEntry.entries.get(0).getAlias());
 		assertEquals("Bob", EnemyEntry.entries.get(0).getName());
-		assertEquals("home:3:64:-7", Waypoint2.waypoints.get(0).getName() + ":" + Waypoint2.waypoints.get(0).getX() + ":" + Waypoint2.waypoints.get(0).getY() + ":" + Waypoint2.waypoints.get(0).getZ());
+		assertEquals("home:3:65:-7", Waypoint2.waypoints.get(0).getName() + ":" + Waypoint2.waypoints.get(0).getX() + ":" + Waypoint2.waypoints.get(0).getY() + ":" + Waypoint2.waypoints.get(0).getZ());
 		ClientMain.commandPrefix = '.';
 		aura.setEnabled(false);
 	}

@@ -84,11 +84,11 @@ public class ModuleEffectsTest {
 		ModuleRegistry.getModule(AutoWalkModule.class).setEnabled(false);
 		ModuleRegistry.getModule(AutoJump.class).setEnabled(false);
 		assertFalse(s.keyBindForward.pressed || s.keyBindJump.pressed);
-		game.player.setPositionAndRotation(0, 64, 0, 0, 0);
+		game.player.setPositionAndRotation(0, 66, 0, 0, 0);
 		on(AutoSwimModule.class);
 		ticks(1);
 		assertTrue(s.keyBindJump.pressed);
-		game.player.setPositionAndRotation(3, 64, 0, 0, 0);
+		game.player.setPositionAndRotation(3, 66, 0, 0, 0);
 		ticks(1);
 		assertFalse(s.keyBindJump.pressed);
 	}
@@ -146,7 +146,7 @@ public class ModuleEffectsTest {
 		enter("me 0 70 0");
 		on(FlyModule.class);
 		ticks(20);
-		assertEquals(70, game.player.posY, 0);
+		assertEquals(70, game.player.boundingBox.b, 1e-9);
 		ModuleRegistry.getModule(FlyModule.class).setEnabled(false);
 		FlyModule.enabled2 = false;
 		on(FlyModule.class);
@@ -155,7 +155,7 @@ public class ModuleEffectsTest {
 		ModuleRegistry.getModule(FlyModule.class).setEnabled(false);
 		assertFalse(game.player.capabilities.isFlying);
 		ticks(20);
-		assertEquals(64, game.player.posY, 0);
+		assertEquals(64, game.player.boundingBox.b, 1e-9);
 	}
 
 	@Test
@@ -174,6 +174,7 @@ public class ModuleEffectsTest {
 		enter("me 0 64 0", "block stone 0 64 1", "block stone 0 65 1");
 		on(FreecamModule.class);
 		assertEquals(0, ((EntityPlayerOther) game.world.loadedEntities.get(0)).posZ, 0);
+		assertEquals(64.17, game.world.loadedEntities.get(0).posY, 1e-6);
 		assertTrue(ModuleRegistry.getModule(FlyModule.class).isEnabled());
 		game.gameSettings.keyBindForward.pressed = true;
 		ticks(20);
@@ -190,7 +191,7 @@ public class ModuleEffectsTest {
 		on(GlideModule.class);
 		ticks(20);
 		assertEquals(-0.15, game.player.motionY + 0.08, 1e-9);
-		assertTrue(game.player.posY > 77);
+		assertTrue(game.player.boundingBox.b > 77);
 		enter("me 0 64 0");
 		on(HighJumpModule.class);
 		game.gameSettings.keyBindJump.pressed = true;
@@ -198,7 +199,7 @@ public class ModuleEffectsTest {
 		game.gameSettings.keyBindJump.pressed = false;
 		double top = 0;
 		for(int i = 0; i < 20; i++, game.runTick())
-			top = Math.max(top, game.player.posY);
+			top = Math.max(top, game.player.boundingBox.b);
 		assertTrue(top > 66.5);
 	}
 
@@ -236,8 +237,8 @@ public class ModuleEffectsTest {
 		assertEquals(List.of("Dig Stone at 1 64 1"), sent);
 	}
 
-	/** Draws the world hooks from 4 blocks behind the player, looking along +z; the brightly lit colour channels (unlit drawing stays dark). */
-	private int drawn() {
+	/** Draws the world hooks from 4 blocks behind the player, looking along +z; the brightly lit colour channels (unlit drawing stays dark) in the window's rows from..to-1, counted from the bottom. */
+	private int drawn(int from, int to) {
 		GL11.glClearColor(0, 0, 0, 1);
 		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
 		GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -251,7 +252,7 @@ public class ModuleEffectsTest {
 		RenderPosition.z = -4;
 		ModuleDispatcher.dispatchRenderOverlay();
 		ByteBuffer pixels = BufferUtils.createByteBuffer(854 * 480 * 4);
-		GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		GL11.glReadPixels(0, from, 854, to - from, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
 		int lit = 0;
 		for(int i = 0; i < pixels.limit(); i++)
 			if(i % 4 != 3 && (pixels.get(i) & 255) > 20)
@@ -263,17 +264,20 @@ public class ModuleEffectsTest {
 	public void espWaypointsAndBreadcrumbsAreDrawnInTheWorld() throws Exception {
 		enter("me 0 64 0", "chest 0 64 4", "mob MonsterA 2 64 5", "mob MonsterB -2 64 5");
 		Waypoint2.waypoints.add(new Waypoint2("home", 0, 64, 8, 1, 0, 0));
+		BreadcrumbsModule.trail.clear();
 		game.gameSettings.keyBindForward.pressed = true;
 		ticks(5);
 		game.gameSettings.keyBindForward.pressed = false;
-		assertEquals(0, drawn());
+		assertEquals(0, drawn(0, 480));
 		for(Class<? extends Module> type : List.of(ChestEspModule.class, MobEspModule.class, WaypointsModule.class, BreadcrumbsModule.class)) {
 			on(type);
 			ticks(12);
-			assertTrue(type.getSimpleName(), drawn() > 0);
+			assertTrue(type.getSimpleName(), drawn(0, 480) > 0);
+			if(type == BreadcrumbsModule.class)
+				assertEquals("the trail lies on the floor, 2 below the view, 4 to 5.5 ahead", drawn(0, 480), drawn(175, 200));
 			ModuleRegistry.getModule(type).setEnabled(false);
 			ticks(40);
-			assertEquals(type.getSimpleName(), 0, drawn());
+			assertEquals(type.getSimpleName(), 0, drawn(0, 480));
 		}
 	}
 }
