@@ -4,7 +4,7 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderUtils {
 
-	private static void color(int argb) {
+	static void color(int argb) {
 		GL11.glColor4f((argb >> 16 & 255) / 255F, (argb >> 8 & 255) / 255F, (argb & 255) / 255F, (argb >>> 24) / 255F);
 	}
 
@@ -20,15 +20,7 @@ public class RenderUtils {
 	}
 
 	public static void drawRect(double x1, double y1, double x2, double y2, int color) {
-		begin2d();
-		color(color);
-		GL11.glBegin(GL11.GL_QUADS);
-		GL11.glVertex2d(x1, y2);
-		GL11.glVertex2d(x2, y2);
-		GL11.glVertex2d(x2, y1);
-		GL11.glVertex2d(x1, y1);
-		GL11.glEnd();
-		end2d();
+		drawGradientRect(x1, y1, x2, y2, color, color);
 	}
 
 	/** A rectangle filled with a vertical gradient. */

@@ -70,7 +70,7 @@ public class TextRenderer {
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
-		setColor(color);
+		RenderUtils.color(color);
 		x -= cell / 4 / 2.0;
 		float size = cell * 16;
 		GL11.glBegin(GL11.GL_QUADS);
@@ -81,10 +81,10 @@ public class TextRenderer {
 				if(code >= 0) {
 					int bright = (code >> 3 & 1) * 85;
 					int rgb = ((code >> 2 & 1) * 170 + bright + (code == 6 ? 85 : 0)) << 16 | ((code >> 1 & 1) * 170 + bright) << 8 | (code & 1) * 170 + bright;
-					setColor((shadow ? (rgb & 0xFCFCFC) >> 2 : rgb) | color & 0xFF000000);
+					RenderUtils.color((shadow ? (rgb & 0xFCFCFC) >> 2 : rgb) | color & 0xFF000000);
 				}
 				else if(Character.toLowerCase(text.charAt(i)) == 'r')
-					setColor(color);
+					RenderUtils.color(color);
 				continue;
 			}
 			float u = (c & 255) % 16 * cell / size, v = (c & 255) / 16 * cell / size, d = cell / size;
@@ -100,9 +100,5 @@ public class TextRenderer {
 		}
 		GL11.glEnd();
 		GL11.glColor4f(1, 1, 1, 1);
-	}
-
-	private static void setColor(int argb) {
-		GL11.glColor4f((argb >> 16 & 255) / 255F, (argb >> 8 & 255) / 255F, (argb & 255) / 255F, (argb >>> 24) / 255F);
 	}
 }
