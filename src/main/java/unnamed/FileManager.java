@@ -273,11 +273,11 @@ public class FileManager
 		try
 		{
 			BufferedWriter writer = new BufferedWriter(new FileWriter(xrayBlocksFile));
-			XrayModule.visibleBlocks.add("Coal Ore");XrayModule.visibleBlocks.add("Iron Ore");
-			XrayModule.visibleBlocks.add("Gold Ore");XrayModule.visibleBlocks.add("Diamond Ore");
-			XrayModule.visibleBlocks.add("Diamond Block");XrayModule.visibleBlocks.add("Lava");
-			XrayModule.visibleBlocks.add("Flowing Lava");XrayModule.visibleBlocks.add("Flowing Water");
-			XrayModule.visibleBlocks.add("Water");
+			XrayModule.visibleBlocks.add("COAL ORE");XrayModule.visibleBlocks.add("IRON ORE");
+			XrayModule.visibleBlocks.add("GOLD ORE");XrayModule.visibleBlocks.add("DIAMOND ORE");
+			XrayModule.visibleBlocks.add("DIAMOND BLOCK");XrayModule.visibleBlocks.add("LAVA");
+			XrayModule.visibleBlocks.add("FLOWING LAVA");XrayModule.visibleBlocks.add("FLOWING WATER");
+			XrayModule.visibleBlocks.add("WATER");
 			writer.write("Coal Ore\r\n");writer.write("Iron Ore\r\n");
 			writer.write("Gold Ore\r\n");writer.write("Diamond Ore\r\n");
 			writer.write("Diamond Block\r\n");writer.write("Lava\r\n");

@@ -138,6 +138,9 @@ public class CommandChatTest {
 		assertEquals("Successfully deleted Block §bemerald ore§f ffrom the xray list", chat(".xray del emerald ore"));
 		assertFalse(read(FileManager.xrayBlocksFile).contains("EMERALD ORE"));
 		assertEquals("§cError! §fBlock §b999§f does not exist on the xray list!", chat(".xray del 999"));
+		XrayModule.visibleBlocks.clear();
+		ClientMain.getModules().createDefaultXrayBlocks(); // the list of the very first run
+		assertEquals("Successfully deleted Block §bgold ore§f ffrom the xray list", chat(".xray del gold ore"));
 		assertEquals("Set the opacity to §b40§f", chat(".xray set 40"));
 		assertEquals(40, XrayModule.opacitySetting.getValue(), 0);
 		assertTrue(read(FileManager.configsFile).contains("XrayOpacity:40\r\n"));
