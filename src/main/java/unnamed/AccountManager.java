@@ -54,9 +54,9 @@ public class AccountManager
 					try
 					{
 						// a line is either three colon-separated fields or a bare name
-						if ((line.contains(":")) && (!line.trim().endsWith(":")))
+						if (line.split(":", 3).length == 3)
 						{
-							String[] vals = line.split(":");
+							String[] vals = line.split(":", 3);
 							NamedKey namedKey = new NamedKey(vals[0], vals[1], vals[2]);
 							if (!accounts.contains(namedKey))
 							{
@@ -96,6 +96,8 @@ public class AccountManager
 		{
 			File accountFile = new File(new StringBuilder("Gemini").append(File.separator).append("Accounts.txt").toString());
 			PrintWriter db = new PrintWriter(new FileWriter(accountFile));
+			accountFile.setReadable(false, false);
+			accountFile.setReadable(true, true);
 			for (NamedKey namedKey : (ArrayList<NamedKey>) accounts)
 			{
 				db.println(namedKey.serialize());

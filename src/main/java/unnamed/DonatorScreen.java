@@ -16,11 +16,9 @@ public class DonatorScreen extends BaseScreen
 	@Override
 	public void initGui()
 	{
-		try
+		MainMenu.menuEntries.clear();
+		try (BufferedReader stream = new BufferedReader(new InputStreamReader(new URL("http://donations.example/donators").openStream())))
 		{
-			MainMenu.menuEntries.clear();
-			URL url = new URL("http://donations.example/donators");
-			BufferedReader stream = new BufferedReader(new InputStreamReader(url.openStream()));
 			String line;
 			while((line=stream.readLine()) != null)
 			{

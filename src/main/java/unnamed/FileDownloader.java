@@ -27,12 +27,8 @@ public class FileDownloader implements Runnable
 	
 	@Override
 	public void run() {
-		try
+		try (InputStream stream = new BufferedInputStream(url.openStream()); OutputStream os = new FileOutputStream(outputPath))
 		{
-			InputStream stream = null;
-	        OutputStream os = null;
-	        stream = new BufferedInputStream(url.openStream());
-	        os = new FileOutputStream(outputPath);
 			byte []buffer = new byte[1024];
 			int count;
 			float numRead = 0;
@@ -40,7 +36,8 @@ public class FileDownloader implements Runnable
 			while ((count = stream.read(buffer, 0, 1024)) != -1)
 			{
 				numRead += (float)count;
-				progress = ((float)numRead/len);
+				if (len > 0)
+					progress = ((float)numRead/len);
 				os.write(buffer, 0, count);
 			}
 			stream.close();
@@ -50,6 +47,7 @@ public class FileDownloader implements Runnable
 		}
 		catch(Exception e)
 		{
+			e.printStackTrace();
 		}
 	}
 	/** Gets the current progress of the download. */

@@ -20,9 +20,7 @@ public class MainMenu extends BaseScreen
     public MainMenu()
     {
         motd = "Unable to connect";
-        try {
-            URL url = new URL("http://updates.example/cl");
-            BufferedReader breader = new BufferedReader(new InputStreamReader(url.openStream()));
+        try (BufferedReader breader = new BufferedReader(new InputStreamReader(new URL("http://updates.example/cl").openStream()))) {
             String text;
             serverText = "";
 
@@ -38,9 +36,7 @@ public class MainMenu extends BaseScreen
         } catch (Exception ex) {
         }
 
-        try {
-            URL url = new URL("http://updates.example/motd");
-            BufferedReader breader = new BufferedReader(new InputStreamReader(url.openStream()));
+        try (BufferedReader breader = new BufferedReader(new InputStreamReader(new URL("http://updates.example/motd").openStream()))) {
             String text;
             while ((text = breader.readLine()) != null) {
                 motd = text;

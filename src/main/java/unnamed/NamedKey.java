@@ -26,6 +26,7 @@ public class NamedKey {
 		else
 		{
 			this.triple = true;
+			this.primary = name;
 			this.secondary = code;
 		}
 	}

@@ -8,10 +8,8 @@ public class UpdateChecker
 {
 	public static boolean isUpdateAvailable()
 	{
-		try
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL("http://updates.example/checkversion.php?version=6").openStream())))
 		{
-			URL url = new URL("http://updates.example/checkversion.php?version=6");
-			BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
 			String s = reader.readLine();
 			if(s.equalsIgnoreCase("yes"))
 				return false;

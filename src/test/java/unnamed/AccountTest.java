@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +58,18 @@ public class AccountTest {
 		NamedKey premium = new NamedKey("me@example.com", "Me", "pw");
 		assertTrue(premium.isTriple());
 		assertEquals("me@example.com:Me:pw", premium.serialize());
+		assertEquals("me@example.com:me@example.com:pw", new NamedKey("me@example.com", "pw", false).serialize());
+	}
+
+	@Test
+	public void aPasswordKeepsItsColonsInAFileOnlyItsOwnerReads() throws Exception {
+		AccountManager.accounts.add(new NamedKey("me@example.com", "Me", "pa:ss:"));
+		AccountManager.saveAccounts();
+		Set<PosixFilePermission> mode = Files.getPosixFilePermissions(Paths.get("Gemini/Accounts.txt"));
+		assertFalse(mode.toString(), mode.contains(PosixFilePermission.GROUP_READ) || mode.contains(PosixFilePermission.OTHERS_READ));
+		AccountManager.accounts.clear();
+		AccountManager.loadAccounts();
+		assertEquals(Arrays.asList("me@example.com:Me:pa:ss:"), lines());
 	}
 
 	@Test
