@@ -23,6 +23,16 @@ public class AutoSwimModule extends Module {
 		}
 	}
 	
+	@Override
+	public void onDisable()
+	{
+		if(wasSwimming)
+		{
+			releaseJump();
+			wasSwimming = false;
+		}
+	}
+	
 	public void releaseJump()
 	{
 		ClientMain.getAccessor().getClient().gameSettings.keyBindJump.pressed = false;

@@ -9,6 +9,8 @@ public class BreadcrumbsModule extends Module
 {
 
 	public static List trail = new ArrayList();
+	/** The most points the trail keeps; the oldest go first. */
+	private static final int MAX_POINTS = 2000;
 	
 	public BreadcrumbsModule()
 	{
@@ -21,6 +23,10 @@ public class BreadcrumbsModule extends Module
 		if(!((mc.player.motionX == 0) && (mc.player.motionY == 0) && (mc.player.motionZ == 0)))
 		{
 			trail.add(new Waypoint(mc.player.posX, mc.player.posY, mc.player.posZ));
+			if(trail.size() > MAX_POINTS)
+			{
+				trail.remove(0);
+			}
 		}
 	}
 	
@@ -63,7 +69,7 @@ public class BreadcrumbsModule extends Module
 		{
 			Waypoint cg = (Waypoint) o;
 			// skip points too far from the view
-			if(abs(Math.hypot(cg.getX() - RenderPosition.x, cg.getY() - RenderPosition.y)) > 100)
+			if(abs(Math.hypot(cg.getX() - RenderPosition.x, cg.getZ() - RenderPosition.z)) > 100)
 			{
 				continue;
 			}

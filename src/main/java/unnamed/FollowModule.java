@@ -42,7 +42,27 @@ public class FollowModule extends Module
 					releaseJump();
 				}
 			}
+			else {
+				releaseKeys();
+			}
 			searching = true;
+		}
+	}
+	
+	@Override
+	public void onDisable() {
+		releaseKeys();
+	}
+	
+	/** Lets go of the keys that following the target holds. */
+	private void releaseKeys() {
+		if(target != null) {
+			if(tooFar) {
+				mc.gameSettings.keyBindForward.pressed = false;
+				tooFar = false;
+			}
+			releaseJump();
+			target = null;
 		}
 	}
 	
@@ -54,7 +74,7 @@ public class FollowModule extends Module
 	  {
 	    double dx = th.posX - this.mc.player.posX;
 	    double dz = th.posZ - this.mc.player.posZ;
-	    double dy = (th.posY + th.getEyeHeight() / 1.4) - this.mc.player.posY + (this.mc.player.getEyeHeight() / 1.4);
+	    double dy = (th.posY + th.getEyeHeight() / 1.4) - (this.mc.player.posY + this.mc.player.getEyeHeight() / 1.4);
 	    double dist = MathHelper.sqrt(dx*dx + dz*dz);
 	    float yaw = (float)Math.toDegrees(-Math.atan(dx/dz));
 	    float pitch = (float)-Math.toDegrees(Math.atan(dy/dist));
@@ -63,14 +83,14 @@ public class FollowModule extends Module
 	    {
 	      yaw = (float)(90D + Math.toDegrees(Math.atan(dz/dx)));
 	    }
-	    else if(dz < 0D && dx > 0D)
+	    else if(dz < 0D && dx >= 0D)
 	    {
 	      yaw = (float)(-90D + Math.toDegrees(Math.atan(dz/dx)));
 	    }
 	    
 	    	this.mc.player.rotationYaw = yaw;
 	        this.mc.player.rotationPitch = pitch;
-	        this.mc.player.rotationYawHead = pitch;
+	        this.mc.player.rotationYawHead = yaw;
 	 
 	  }
 }

@@ -160,7 +160,7 @@ public final class TargetFinder {
         Entity2 closest = null;
 
         for (Entity2 target : (List<Entity2>) getTargets()) {
-            if (isValidTarget(target) && target instanceof MobEntity || target instanceof MonsterA || target instanceof MonsterB) {
+            if (isValidTarget(target) && (target instanceof MobEntity || target instanceof MonsterA || target instanceof MonsterB)) {
                 if (closest != null) {
                     if ((useMode ? !shouldPrefer(closest, target, range, variance) : !isCloserTo(closest, target)) || !isInRange(target, range)) {
                         continue;
@@ -171,7 +171,9 @@ public final class TargetFinder {
                     continue;
                 }
 
-                closest = target;
+                if (isInRange(target, range)) {
+                    closest = target;
+                }
             }
         }
 

@@ -84,4 +84,11 @@ public class KillAuraTest {
 		KillAuraModule.range.setValue(7);
 		assertEquals("MonsterB", target());
 	}
+
+	@Test
+	public void noTargetThatIsDeadOrOutOfRange() throws Exception {
+		game = TestGame.enterWorld("me 0 64 0", "mob MonsterA 0 64 2", "mob MonsterB 0 64 6");
+		((Entity2) game.world.loadedEntities.get(0)).health = 0;
+		assertNull(aura.targetFinder.findTarget(true, aura.getRange(), 3.0F));
+	}
 }

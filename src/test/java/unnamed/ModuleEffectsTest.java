@@ -91,6 +91,10 @@ public class ModuleEffectsTest {
 		game.player.setPositionAndRotation(3, 66, 0, 0, 0);
 		ticks(1);
 		assertFalse(s.keyBindJump.pressed);
+		game.player.setPositionAndRotation(0, 66, 0, 0, 0);
+		ticks(1);
+		ModuleRegistry.getModule(AutoSwimModule.class).setEnabled(false);
+		assertFalse("turned off in the water", s.keyBindJump.pressed);
 	}
 
 	@Test
@@ -167,6 +171,29 @@ public class ModuleEffectsTest {
 		assertEquals(-90, game.player.rotationYaw, 0.1);
 		assertTrue(game.gameSettings.keyBindForward.pressed);
 		assertTrue(game.player.posX > 0.5);
+		ModuleRegistry.getModule(FollowModule.class).setEnabled(false);
+		assertFalse("turned off", game.gameSettings.keyBindForward.pressed || game.gameSettings.keyBindJump.pressed);
+		on(FollowModule.class);
+		ticks(1);
+		assertTrue(game.gameSettings.keyBindForward.pressed);
+		game.world.loadedEntities.clear();
+		ticks(1);
+		assertFalse("the target left", game.gameSettings.keyBindForward.pressed || game.gameSettings.keyBindJump.pressed);
+		enter("me 0 64 0", "player Bob 0 64 -10");
+		on(FollowModule.class);
+		ticks(1);
+		assertEquals("straight behind", 180, Math.abs(game.player.rotationYaw), 0.1);
+	}
+
+	@Test
+	public void theBreadcrumbTrailStopsGrowing() throws Exception {
+		enter("me 0 64 0");
+		BreadcrumbsModule.trail.clear();
+		game.gameSettings.keyBindForward.pressed = true;
+		ticks(2500);
+		int size = BreadcrumbsModule.trail.size();
+		ticks(100);
+		assertEquals(size, BreadcrumbsModule.trail.size());
 	}
 
 	@Test
