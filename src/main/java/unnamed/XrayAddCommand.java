@@ -25,7 +25,7 @@ public class XrayAddCommand extends ChatCommand
 			String[] split = message.split("add ");
 
 			for(String block : XrayModule.visibleBlocks)
-				if(block.equalsIgnoreCase(split[1]))
+				if(block.equalsIgnoreCase(split[1].trim()))
 					return "§cError! §fBlockID §b" + block
 						+ "§f already exists!";
 

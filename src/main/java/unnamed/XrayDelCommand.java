@@ -24,7 +24,7 @@ public class XrayDelCommand extends ChatCommand
 				return "";
 
 			String[] split = message.split("del ");
-			String block = split[1].toUpperCase();
+			String block = split[1].trim().toUpperCase();
 
 			XrayModule	xray = ModuleRegistry.getModule(XrayModule.class);
 			if (XrayModule.visibleBlocks.contains(block))
