@@ -8,7 +8,7 @@ public class ArrayListHud2 extends HudOverlay {
 	
 	private static GameClient game;
 	
-	private int yOffset = 4;
+	private int yOffset = 2;
 	public ArrayList hudLines = new ArrayList();
 	
 	int lineHeight = 13;

@@ -8,12 +8,17 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.lwjgl.input.Keyboard;
 
 public class FileManager
 {
 	public static File mainDirectory = new File("Gemini");
+	/** The files' numbers have a decimal point, whatever the locale. */
+	private static DecimalFormatSymbols fileSymbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
 	public static File enabledModsFile = new File(mainDirectory.getAbsolutePath()+File.separator+"EnabledMods.txt");
 	public static File guiSettingsFile = new File(mainDirectory.getAbsolutePath()+File.separator+"GuiSettings.txt");
 	public static File xrayBlocksFile = new File(mainDirectory.getAbsolutePath()+File.separator+"XrayBlocks.txt");
@@ -416,6 +421,8 @@ public class FileManager
 			while((text = reader.readLine()) != null)
 			{
 				line = text.trim().replace(" ", "").split(":");
+				if(line.length < 2)
+					continue;
 				if(line[0].equalsIgnoreCase("cmdprefix"))
 					ClientMain.commandPrefix = line[1].charAt(0);
 				else if(line[0].equalsIgnoreCase("normalfly"))
@@ -440,7 +447,7 @@ public class FileManager
 				else if(line[0].equalsIgnoreCase("xrayopacity"))
 					XrayModule.opacitySetting.setValue((int) Float.parseFloat(line[1]));
 				else if(line[0].equalsIgnoreCase("clientname"))
-					ClientMain.username = line[1];
+					ClientMain.username = text.substring(text.indexOf(':') + 1).trim();
 				else if(line[0].equalsIgnoreCase("panichealth"))
 					AutoQuit.healthThreshold = (int) Float.parseFloat(line[1]);
 				else ClientMain.logConsole("Unknown option encountered while loading config");
@@ -457,13 +464,13 @@ public class FileManager
 			BufferedWriter writer = new BufferedWriter(new FileWriter(configsFile));
 			writer.write("CmdPrefix:" + ClientMain.commandPrefix + "\r\n");
 			writer.write("NormalFly:" + FlyModule.enabled2 + "\r\n");
-			writer.write("FlySpeed:" + new DecimalFormat("#.#").format(FlyModule.flySpeed.getValue()) + "\r\n");
-			writer.write("HighJumpMultiplier:" + new DecimalFormat("#.#").format(HighJumpModule.multiplier.getValue()) + "\r\n");
+			writer.write("FlySpeed:" + new DecimalFormat("#.#", fileSymbols).format(FlyModule.flySpeed.getValue()) + "\r\n");
+			writer.write("HighJumpMultiplier:" + new DecimalFormat("#.#", fileSymbols).format(HighJumpModule.multiplier.getValue()) + "\r\n");
 			writer.write("AuraAttackPlayers:" + KillAuraModule.attackPlayers + "\r\n");
 			writer.write("AuraAttackMobs:" + KillAuraModule.attackMobs + "\r\n");
-			writer.write("AuraSpeed:" + new DecimalFormat("#.#").format(KillAuraModule.speed.getValue()) + "\r\n");
-			writer.write("AuraRange:" + new DecimalFormat("#.#").format(KillAuraModule.range.getValue()) + "\r\n");
-			writer.write("XrayOpacity:" + new DecimalFormat("#.#").format(XrayModule.opacitySetting.getValue()) + "\r\n");
+			writer.write("AuraSpeed:" + new DecimalFormat("#.#", fileSymbols).format(KillAuraModule.speed.getValue()) + "\r\n");
+			writer.write("AuraRange:" + new DecimalFormat("#.#", fileSymbols).format(KillAuraModule.range.getValue()) + "\r\n");
+			writer.write("XrayOpacity:" + new DecimalFormat("#.#", fileSymbols).format(XrayModule.opacitySetting.getValue()) + "\r\n");
 			writer.write("ClientName:"+ClientMain.username+"\r\n");
 			writer.write("PanicHealth:"+AutoQuit.healthThreshold);
 			writer.close();
@@ -541,10 +548,11 @@ public class FileManager
 			while ((line=reader.readLine()) != null)
 			{
 				String[] data = line.split(":");
-				Waypoint2.waypoints.add(new Waypoint2(data[0], 
-						Integer.parseInt(data[1]), Integer.parseInt(data[2]), 
-						Integer.parseInt(data[3]), Float.parseFloat(data[4]), 
-						Float.parseFloat(data[5]), Float.parseFloat(data[6])));
+				int n = data.length - 7;
+				Waypoint2.waypoints.add(new Waypoint2(String.join(":", Arrays.copyOfRange(data, 0, n + 1)), 
+						Integer.parseInt(data[n + 1]), Integer.parseInt(data[n + 2]), 
+						Integer.parseInt(data[n + 3]), Float.parseFloat(data[n + 4]), 
+						Float.parseFloat(data[n + 5]), Float.parseFloat(data[n + 6])));
 			}
 			
 			reader.close();

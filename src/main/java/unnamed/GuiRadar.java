@@ -80,7 +80,7 @@ public class GuiRadar extends Window {
                                             int bottom = (y + dragY + 13) + 107;
                                             
                                             // Draw `dot` if should appear
-                                            if(dx < Integer.MAX_VALUE) {
+                                            if(Math.abs(dx) < width && Math.abs(dz) < height) {
                                                     
                                                     RenderUtils.drawFilledCircle(
                                                                 (left + right) / 2 - dx / 2,

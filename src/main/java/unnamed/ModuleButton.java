@@ -9,10 +9,11 @@ public class ModuleButton
 	/** All instances of module buttons */
 	public static ArrayList instances = new ArrayList();
 	private Module module; public String label;
+	private ChatCommand command;
 	public ModuleButton(int minX, int maxY, int maxX, int minY, String name, String hint, ChatCommand command)
 	{
 		this.minX = minX; this.maxY = maxY; this.maxX = maxX; this.minY = minY; this.name = name;
-		this.hint = hint;
+		this.hint = hint; this.command = command;
 	}
 	public ModuleButton(int minX, int maxY, int maxX, int minY, String name, String hint, Module module, String label)
 	{
@@ -22,7 +23,8 @@ public class ModuleButton
 	
 	public void render(int mx, int my, float ticks)
 	{
-		if(module.getName().toLowerCase().startsWith(hint.trim()) && hint.length() > 0 && !module.getCategory().toLowerCase().equalsIgnoreCase("cmdblacklist"))
+		String hinted = module != null ? module.getName() : command.getCommand();
+		if(hinted.toLowerCase().startsWith(hint.trim()) && hint.length() > 0 && (module == null || !module.getCategory().toLowerCase().equalsIgnoreCase("cmdblacklist")))
 		{
 			RenderUtils.drawScaledOutline(minX, maxY, maxX, minY, 1, 0xBBFFFFFF, 0xBB262626);
 			ClientMain.getAccessor().getClient().fontRenderer.drawString("§f"+name, minX, maxY, 0xFF123456);

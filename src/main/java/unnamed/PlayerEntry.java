@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -28,7 +30,7 @@ public class PlayerEntry implements Comparable {
 	{
 		for(FriendEntry f : FriendEntry.entries) {
 			if(StringUtils.containsIgnoreCase(this.displayName, f.getName()) && ModuleRegistry.getModule(NameProtectModule.class).isEnabled()) {
-				this.displayName = this.displayName.replaceAll("(?i)" + f.getName(), f.getAlias());
+				this.displayName = this.displayName.replaceAll("(?i)" + Pattern.quote(f.getName()), Matcher.quoteReplacement(f.getAlias()));
 			}
 		}
 		RenderUtils.drawScaledOutline(this.x, this.y, this.x + 100f, this.y + 13f, 1f, 0xbbffffff, 0xbb000000);

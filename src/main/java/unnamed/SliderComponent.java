@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SliderComponent
 {
@@ -66,7 +68,7 @@ public class SliderComponent
 
     public float getValue()
     {
-        DecimalFormat form = new DecimalFormat("#.#");
+        DecimalFormat form = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         return Float.parseFloat(form.format(setting.getValue()));
     }

@@ -77,7 +77,7 @@ public class WindowManager extends BaseScreen {
     @Override
     public void mouseClicked(int mouseX, int mouseY, int state) {
         try {
-        for (Object object : windows)
+        for (Object object : new ArrayList<Window>(windows))
         {
             Window window = (Window)object;
 
@@ -86,7 +86,7 @@ public class WindowManager extends BaseScreen {
         }
         catch (Exception ex)
         {
-
+            ex.printStackTrace();
         }
     }
 

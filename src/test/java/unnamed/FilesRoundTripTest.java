@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -15,6 +16,7 @@ import org.lwjgl.input.Keyboard;
 public class FilesRoundTripTest {
 
 	private static final Map<File, byte[]> kept = new HashMap<File, byte[]>();
+	private static final Locale locale = Locale.getDefault();
 
 	/** The client's folder as other tests left it, put back at the end. */
 	@BeforeClass
@@ -26,6 +28,7 @@ public class FilesRoundTripTest {
 
 	@AfterClass
 	public static void putBackFiles() throws Exception {
+		Locale.setDefault(locale);
 		for(Map.Entry<File, byte[]> e : kept.entrySet())
 			Files.write(e.getKey().toPath(), e.getValue());
 	}
@@ -33,6 +36,7 @@ public class FilesRoundTripTest {
 	@Test
 	public void everyFileIsWrittenOnAChangeAndReadBackAtTheNextStart() throws Exception {
 		TestGame.enterWorld("me 3 64 -7");
+		Locale.setDefault(Locale.GERMANY); // a decimal comma
 		Module aura = ModuleRegistry.getModule(KillAuraModule.class);
 		for(String line : new String[] {".killaura", ".killaura range 4.5", ".autoquit set 6", ".fly set 2.5", ".cmdprefix -",
 				"-xray add Emerald Ore", "-bind add KillAura L", "-friend add Alice Al", "-enemy add Bob", "-waypoints add home"})

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -79,6 +80,14 @@ public class GuiWindowsTest {
 		draw(4 + 2 + 1 + 48, 0);
 		gui.mouseReleased(0, 0, 0);
 		assertEquals(4.5f, range.getValue(), 0);
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("with a decimal comma", 4.5f, range.getValue(), 0);
+		}
+		finally {
+			Locale.setDefault(locale);
+		}
 		gui.configWindow.setExtended(false);
 		gui.mouseClicked(4 + 2 + 1 + 90, 68 + 18 + 16 + 5, 0);
 		assertFalse(range.dragging);
@@ -132,5 +141,9 @@ public class GuiWindowsTest {
 		button.mouseClicked(350, 210, 0);
 		button.mouseClicked(350, 225, 0);
 		assertEquals(1, clicks[0]);
+		ChatCommand xrayAdd = ChatCommand.commandList.stream().filter(c -> c instanceof XrayAddCommand).findFirst().get();
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+		new ModuleButton(300, 200, 400, 220, "xray add", "xray", xrayAdd).render(0, 0, 0);
+		assertTrue("a command's row", red(390, 215) < 200);
 	}
 }
