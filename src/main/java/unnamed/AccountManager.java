@@ -54,9 +54,9 @@ public class AccountManager
 					try
 					{
 						// a line is either three colon-separated fields or a bare name
-						if (line.split(":", 3).length == 3)
+						String[] vals = line.split(":", 3);
+						if (vals.length == 3)
 						{
-							String[] vals = line.split(":", 3);
 							NamedKey namedKey = new NamedKey(vals[0], vals[1], vals[2]);
 							if (!accounts.contains(namedKey))
 							{
