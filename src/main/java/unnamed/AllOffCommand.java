@@ -17,7 +17,7 @@ public class AllOffCommand extends ChatCommand {
 			for(Module m : ModuleRegistry.modules)
 				if(!m.getCategory().equalsIgnoreCase("cmdblacklist"))
 					m.setEnabled(false);
-			ClientMain.getModules().saveEnabledMods();
+			ClientMain.getFileManager().saveEnabledMods();
 			return "Successfully turned off all the mods";
 		}
 		return "";

@@ -17,7 +17,7 @@ public class AutoQuitCommand extends ChatCommand {
 			try {
 				String[] split = message.split("set ");
 				AutoQuit.healthThreshold = (int) Float.parseFloat(split[1]);
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return "Set the AutoQuit health to \u00a7b" + AutoQuit.healthThreshold;
 			}
 			catch(Exception e) {

@@ -24,7 +24,7 @@ public class BindAddCommand extends ChatCommand {
 				for(Module m : ModuleRegistry.modules) {
 					if(m.getName().equalsIgnoreCase(split[2])) {
 						m.setKeyCode(key);
-						ClientMain.getModules().saveKeybinds();
+						ClientMain.getFileManager().saveKeybinds();
 						return "Bound \u00a7b" + m.getName() + "\u00a7f to \u00a7b" + Keyboard.getKeyName(key);
 					}
 				}

@@ -21,7 +21,7 @@ public class BindDelCommand extends ChatCommand {
 				for(Module m : ModuleRegistry.modules) {
 					if(m.getName().equalsIgnoreCase(name)) {
 						m.setKeyCode(Keyboard.KEY_NONE);
-						ClientMain.getModules().saveKeybinds();
+						ClientMain.getFileManager().saveKeybinds();
 						return "Removed the key bind of \u00a7b" + m.getName();
 					}
 				}

@@ -51,7 +51,7 @@ public class ChangeNameScreen extends BaseScreen {
 			if ((this.nameField != null) && (this.nameField.getText().trim().length() > 0))
 			{
 				ClientMain.username = this.nameField.getText().trim();
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				this.mc.displayGuiScreen(this.parentScreen);
 			}
 			else {

@@ -31,18 +31,18 @@ public class ClientMain {
 	public static boolean firstTime = false;
 	public static boolean commandsEnabled = true;
 	public static boolean hasAuth = false;
-	static boolean miscWindowWasOpen = false;
-	static boolean settingsWindowWasOpen = false;
+	static boolean arrayListWindowWasOpen = false;
+	static boolean textRadarWindowWasOpen = false;
 	
 	public static void initialize()
 	{
 		logConsole("Starting up " + NAME);
 		registerModules();
-		registerListeners();
+		registerCommands();
 		loadFonts();
-		getSettings();
+		getWindowManager();
 		
-		getModules().loadFiles();
+		getFileManager().loadFiles();
 		
 		logConsole("Loaded " + ModuleRegistry.modules.size() + " modules");
 	}
@@ -51,7 +51,7 @@ public class ClientMain {
 		return new GameAccessor();
 	}
 	
-	public static WindowManager getSettings() {
+	public static WindowManager getWindowManager() {
 		if (windowManager == null)
 			windowManager = new WindowManager();
 		return windowManager;
@@ -70,7 +70,7 @@ public class ClientMain {
 		System.out.println(LOG_PREFIX.concat(" ".concat(message)));
 	}
 	
-	public static FileManager getModules() {
+	public static FileManager getFileManager() {
 		if(fileManager == null)
 			fileManager = new FileManager();
 		
@@ -86,31 +86,31 @@ public class ClientMain {
 				m.setEnabled(false);
 		}
 		
-		if(ClientMain.getSettings().miscWindow.isVisible())
+		if(ClientMain.getWindowManager().arrayListWindow.isVisible())
 		{
-			miscWindowWasOpen = true;
-			ClientMain.getSettings().miscWindow.setVisible(false);
+			arrayListWindowWasOpen = true;
+			ClientMain.getWindowManager().arrayListWindow.setVisible(false);
 		}
 		else {
-			miscWindowWasOpen = false;
+			arrayListWindowWasOpen = false;
 		}
 		
-		if(ClientMain.getSettings().settingsWindow.isVisible())
+		if(ClientMain.getWindowManager().textRadarWindow.isVisible())
 		{
-			settingsWindowWasOpen = true;
-			ClientMain.getSettings().settingsWindow.setVisible(false);
+			textRadarWindowWasOpen = true;
+			ClientMain.getWindowManager().textRadarWindow.setVisible(false);
 		}
 		else {
-			settingsWindowWasOpen = false;
+			textRadarWindowWasOpen = false;
 		}
 	}
 	
 	public static void restore()
 	{
 		logConsole("Starting up " + NAME);
-		getModules().loadFiles();
-		ClientMain.getSettings().miscWindow.setVisible(miscWindowWasOpen);
-		ClientMain.getSettings().settingsWindow.setVisible(settingsWindowWasOpen);
+		getFileManager().loadFiles();
+		ClientMain.getWindowManager().arrayListWindow.setVisible(arrayListWindowWasOpen);
+		ClientMain.getWindowManager().textRadarWindow.setVisible(textRadarWindowWasOpen);
 	}
 	
 	/**
@@ -165,7 +165,7 @@ public class ClientMain {
 	/**
 	 * Registers all chat commands.
 	 */
-	public static void registerListeners() {
+	public static void registerCommands() {
 		ChatCommand.commandList.add(new AllOffCommand());
 		ChatCommand.commandList.add(new AutoQuitCommand());
 		ChatCommand.commandList.add(new BindAddCommand());

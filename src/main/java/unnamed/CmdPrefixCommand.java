@@ -19,7 +19,7 @@ public class CmdPrefixCommand extends ChatCommand {
 				if(prefix.length() != 1)
 					return "\u00a7cError! \u00a7fThe prefix must be one character";
 				ClientMain.commandPrefix = prefix.charAt(0);
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return "Set the command prefix to \u00a7b" + prefix;
 			}
 			catch(Exception e) {

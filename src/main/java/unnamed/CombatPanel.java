@@ -6,7 +6,7 @@ public class CombatPanel extends Window {
 		super("Combat", 4, 8);
 	}
 
-	public Window addCombatModules() {
+	public Window populate() {
         for(Module cp : ModuleRegistry.modules) {
             if(cp.getCategory().equalsIgnoreCase("combat")) {
                 addToggle(cp);

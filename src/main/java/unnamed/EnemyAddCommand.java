@@ -19,13 +19,13 @@ public class EnemyAddCommand extends ChatCommand {
 				for(FriendEntry f : FriendEntry.entries) {
 					if(f.getName().equalsIgnoreCase(split[2])) {
 						FriendEntry.entries.remove(FriendEntry.entries.indexOf(f));
-						ClientMain.getModules().saveFriends();
+						ClientMain.getFileManager().saveFriends();
 						break;
 					}
 				}
 				if(!EnemyLookup.isEnemy(split[2])) {
 					EnemyEntry.entries.add(new EnemyEntry(split[2], split[2]));
-					ClientMain.getModules().saveEnemies();
+					ClientMain.getFileManager().saveEnemies();
 					return "User added to the enemy list!";
 				}
 				return "\u00a7cError! \u00a7fUser already on the enemy list";

@@ -15,7 +15,7 @@ public class EnemyClearCommand extends ChatCommand {
 	public String execute(String message) {
 		if(message.equalsIgnoreCase("enemys clear")) {
 			EnemyEntry.entries.clear();
-			ClientMain.getModules().saveEnemies();
+			ClientMain.getFileManager().saveEnemies();
 			return "Successfully cleared the enemy list";
 		}
 		return ""; 

@@ -19,7 +19,7 @@ public class EnemyDelCommand extends ChatCommand {
 				for(EnemyEntry df : EnemyEntry.entries) {
 					if(df.getName().trim().equalsIgnoreCase(split[1]) || df.getAlias().trim().equalsIgnoreCase(split[1])) {
 						EnemyEntry.entries.remove(EnemyEntry.entries.indexOf(df));
-						ClientMain.getModules().saveEnemies();
+						ClientMain.getFileManager().saveEnemies();
 						return "User deleted from the enemy list";
 					}
 				}

@@ -32,14 +32,14 @@ public class FlyModeCommand extends ChatCommand {
 					FlyModule.enabled2 = true;
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ModuleRegistry.getModule(FlyModule.class).toggle();
-					ClientMain.getModules().saveConfigs();
+					ClientMain.getFileManager().saveConfigs();
 					return "Set the fly mode to §bnormal";
 				}
 				if(split[1].trim().equalsIgnoreCase("notch")) {
 					FlyModule.enabled2 = false;
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ModuleRegistry.getModule(FlyModule.class).toggle();
-					ClientMain.getModules().saveConfigs();
+					ClientMain.getFileManager().saveConfigs();
 					return "Set the fly mode to §bnotch";
 				}
 				return "§cError! §fUnknown fly mode \"§b" + split[1] + "§f\".";

@@ -24,7 +24,7 @@ public class FlySetCommand extends ChatCommand {
 			try {
 				String split[] = message.split("set ");
 				FlyModule.flySpeed.setValue(Float.parseFloat(split[1]));
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return "Set the fly speed to §b" + split[1];
 			}
 			catch(Exception e) {

@@ -29,13 +29,13 @@ public class FriendAddCommand extends ChatCommand {
 					for(EnemyEntry e : EnemyEntry.entries) {
 						if(e.getName().equalsIgnoreCase(split[2])) {
 							EnemyEntry.entries.remove(EnemyEntry.entries.indexOf(e));
-							ClientMain.getModules().saveEnemies();
+							ClientMain.getFileManager().saveEnemies();
 							break;
 						}
 					}
 					if(!FriendLookup.isFriend(split[2])) {
 						FriendEntry.entries.add(new FriendEntry(split[2], split[3]));
-						ClientMain.getModules().saveFriends();
+						ClientMain.getFileManager().saveFriends();
 						return "User added to the friend list!";
 					}
 					return "§cError! §fUser already on the friend list";

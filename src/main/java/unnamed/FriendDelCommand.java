@@ -19,7 +19,7 @@ public class FriendDelCommand extends ChatCommand {
 				for(FriendEntry df : FriendEntry.entries) {
 					if(df.getName().trim().equalsIgnoreCase(split[1]) || df.getAlias().trim().equalsIgnoreCase(split[1])) {
 						FriendEntry.entries.remove(FriendEntry.entries.indexOf(df));
-						ClientMain.getModules().saveFriends();
+						ClientMain.getFileManager().saveFriends();
 						return "User deleted from the friend list";
 					}
 				}

@@ -15,7 +15,7 @@ public class FriendsClearCommand extends ChatCommand {
 	public String execute(String message) {
 		if(message.equalsIgnoreCase("friends clear")) {
 			FriendEntry.entries.clear();
-			ClientMain.getModules().saveFriends();
+			ClientMain.getFileManager().saveFriends();
 			return "Successfully cleared the friends list";
 		}
 		return ""; 

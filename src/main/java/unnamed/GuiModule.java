@@ -9,7 +9,7 @@ public class GuiModule extends Module {
 	@Override
 	public void onStateChange()
 	{
-		ClientMain.getAccessor().getClient().displayGuiScreen(ClientMain.getSettings());
+		ClientMain.getAccessor().getClient().displayGuiScreen(ClientMain.getWindowManager());
 	}
 	
 

@@ -24,7 +24,7 @@ public class HighJumpSetCommand extends ChatCommand {
 			try {
 				String split[] = message.split("set ");
 				HighJumpModule.multiplier.setValue(Float.parseFloat(split[1]));
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return "Set the highjump multiplier to §b" + split[1];
 			}
 			catch(Exception e) {

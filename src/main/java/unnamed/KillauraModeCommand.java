@@ -20,21 +20,21 @@ public class KillauraModeCommand extends ChatCommand
 				{
 					KillAuraModule.attackPlayers = true;
 					KillAuraModule.attackMobs = false;
-					ClientMain.getModules().saveConfigs();
+					ClientMain.getFileManager().saveConfigs();
 					return("Set the killaura mode to §bPlayers");
 				}
 				else if(parts[1].trim().equalsIgnoreCase("mobs"))
 				{
 					KillAuraModule.attackPlayers = false;
 					KillAuraModule.attackMobs = true;
-					ClientMain.getModules().saveConfigs();
+					ClientMain.getFileManager().saveConfigs();
 					return("Set the killaura mode to §bMobs");
 				}
 				else if(parts[1].trim().equalsIgnoreCase("both"))
 				{
 					KillAuraModule.attackPlayers = true;
 					KillAuraModule.attackMobs = true;
-					ClientMain.getModules().saveConfigs();
+					ClientMain.getFileManager().saveConfigs();
 					return("Set the killaura mode to §bBoth");
 				}
 				else

@@ -17,7 +17,7 @@ public class KillauraRangeCommand extends ChatCommand
 			{
 				String[] parts = msg.split("killaura range ");
 				KillAuraModule.range.setValue(Float.parseFloat(parts[1]));
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return("Set the killaura range to §b" + parts[1]);
 			}
 			catch(Exception e)

@@ -17,7 +17,7 @@ public class KillauraSpeedCommand extends ChatCommand
 			{
 				String[] parts = msg.split("killaura speed ");
 				KillAuraModule.speed.setValue(Float.parseFloat(parts[1]));
-				ClientMain.getModules().saveConfigs();
+				ClientMain.getFileManager().saveConfigs();
 				return("Set the killaura hit speed to §b" + parts[1]);
 			}
 			catch(Exception e)

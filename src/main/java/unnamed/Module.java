@@ -44,7 +44,7 @@ public class Module {
 	public void toggle() {
 		setEnabled(!enabled);
 		if(ClientMain.autoSave)
-			ClientMain.getModules().saveEnabledMods();
+			ClientMain.getFileManager().saveEnabledMods();
 	}
 
 	/** The world was entered: a module enabled from the files starts its effect now. */

@@ -61,14 +61,14 @@ public class PlayerEntry implements Comparable {
 				for(FriendEntry a : FriendEntry.entries) {
 					if(a.getName().trim().equalsIgnoreCase(this.name) || a.getAlias().trim().equalsIgnoreCase(this.name)) {
 						FriendEntry.entries.remove(FriendEntry.entries.indexOf(a));
-						ClientMain.getModules().saveFriends();
+						ClientMain.getFileManager().saveFriends();
 						break;
 					}
 				}
 			}
 			else {
 				FriendEntry.entries.add(new FriendEntry(this.name, this.name));
-				ClientMain.getModules().saveFriends();
+				ClientMain.getFileManager().saveFriends();
 			}
 		}
 	}

@@ -31,7 +31,7 @@ public class WaypointAddCommand extends ChatCommand
 					}
 				}
 				Waypoint2.waypoints.add(new Waypoint2(parts[1], (int) minecraft.player.posX, (int) minecraft.player.posY, (int) minecraft.player.posZ, 1f, 1f, 1f));
-				ClientMain.getModules().saveWaypoints();
+				ClientMain.getFileManager().saveWaypoints();
 				return("Successfully added waypoint §b" + parts[1]);
 			}
 			catch(Exception e)

@@ -14,7 +14,7 @@ public class WaypointClearCommand extends ChatCommand
 		if(msg.equalsIgnoreCase("waypoints clear"))
 		{
 			Waypoint2.waypoints.clear();
-			ClientMain.getModules().saveWaypoints();
+			ClientMain.getFileManager().saveWaypoints();
 			return("Successfully cleared the waypoint list");
 		}
 		else

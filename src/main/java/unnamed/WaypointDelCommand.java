@@ -23,7 +23,7 @@ public class WaypointDelCommand extends ChatCommand
 					if(waypoint.getName().equalsIgnoreCase(parts[1]))
 					{
 						Waypoint2.waypoints.remove(Waypoint2.waypoints.indexOf(waypoint));
-						ClientMain.getModules().saveWaypoints();
+						ClientMain.getFileManager().saveWaypoints();
 						return("Successfully deleted waypoint §b" + parts[1]);
 					}
 				}

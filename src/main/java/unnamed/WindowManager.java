@@ -10,36 +10,36 @@ public class WindowManager extends BaseScreen {
     public static ArrayList allWindows = new ArrayList();
 
     /* Category windows. */
-    public Window combatWindow = new MovementCategory().populate();
-    public Window movementWindow = new CombatPanel().addCombatModules();
-    public Window renderWindow = new WorldCategory().populate();
+    public Window movementWindow = new MovementCategory().populate();
+    public Window combatWindow = new CombatPanel().populate();
+    public Window worldWindow = new WorldCategory().populate();
     public Window playerWindow = new PlayerCategory().populate();
-    public Window worldWindow = new MiscCategory().populate();
-    public Window miscWindow = new ArrayListHud();
-    public Window settingsWindow = new TextRadar();
-    public Window configWindow = new ValuesCategory().populate();
+    public Window miscWindow = new MiscCategory().populate();
+    public Window arrayListWindow = new ArrayListHud();
+    public Window textRadarWindow = new TextRadar();
+    public Window valuesWindow = new ValuesCategory().populate();
     public Window radarWindow = new GuiRadar();
     public Window xrayWindow = new XrayBlocksCategory();
 
     @Override
     public void initGui() {
-        ClientMain.getModules().loadGuiSettings();
-        combatWindow.setVisible(true);
+        ClientMain.getFileManager().loadGuiSettings();
         movementWindow.setVisible(true);
-        renderWindow.setVisible(true);
-        playerWindow.setVisible(true);
+        combatWindow.setVisible(true);
         worldWindow.setVisible(true);
+        playerWindow.setVisible(true);
         miscWindow.setVisible(true);
-        settingsWindow.setVisible(true);
-        configWindow.setVisible(true);
+        arrayListWindow.setVisible(true);
+        textRadarWindow.setVisible(true);
+        valuesWindow.setVisible(true);
         radarWindow.setVisible(true);
         xrayWindow.setVisible(true);
     }
 
     @Override
     public void onGuiClosed() {
-        ClientMain.getModules().saveGuiSettings();
-        ClientMain.getModules().saveConfigs();
+        ClientMain.getFileManager().saveGuiSettings();
+        ClientMain.getFileManager().saveConfigs();
     }
 
     public static void bringToFront(Window window) {

@@ -33,7 +33,7 @@ public class XrayAddCommand extends ChatCommand
 			if(ModuleRegistry.getModule(XrayModule.class).isEnabled())
 				ClientMain.getAccessor().getClient()
 					.renderGlobal.loadRenderers();
-			ClientMain.getModules().saveXrayBlocks();
+			ClientMain.getFileManager().saveXrayBlocks();
 			return "Successfully added Block §b" + split[1] + " §fto the xray list";
 		}catch(Exception e)
 		{

@@ -34,7 +34,7 @@ public class XrayDelCommand extends ChatCommand
 				if (ModuleRegistry.getModule(XrayModule.class).isEnabled())
 					ClientMain.getAccessor().getClient().renderGlobal.loadRenderers();
 
-				ClientMain.getModules().saveXrayBlocks();
+				ClientMain.getFileManager().saveXrayBlocks();
 				return "Successfully deleted Block §b" + split[1] + "§f ffrom the xray list";
 			} else
 			{

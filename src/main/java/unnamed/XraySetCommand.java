@@ -33,7 +33,7 @@ public class XraySetCommand extends ChatCommand
 		{
 			String[] split = message.split("set ");
 			XrayModule.opacitySetting.setValue(Float.parseFloat(split[1]));
-			ClientMain.getModules().saveConfigs();
+			ClientMain.getFileManager().saveConfigs();
 			ClientMain.getAccessor().getClient().renderGlobal.loadRenderers();
 			return "Set the opacity to §b" + split[1] + "§f";
 			

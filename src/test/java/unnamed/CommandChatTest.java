@@ -45,7 +45,7 @@ public class CommandChatTest {
 		FriendEntry.entries.clear();
 		EnemyEntry.entries.clear();
 		Waypoint2.waypoints.clear();
-		FileManager fm = ClientMain.getModules();
+		FileManager fm = ClientMain.getFileManager();
 		fm.loadConfigs();
 		fm.loadKeybinds();
 		fm.loadFriends();
@@ -139,7 +139,7 @@ public class CommandChatTest {
 		assertFalse(read(FileManager.xrayBlocksFile).contains("EMERALD ORE"));
 		assertEquals("§cError! §fBlock §b999§f does not exist on the xray list!", chat(".xray del 999"));
 		XrayModule.visibleBlocks.clear();
-		ClientMain.getModules().createDefaultXrayBlocks(); // the list of the very first run
+		ClientMain.getFileManager().createDefaultXrayBlocks(); // the list of the very first run
 		assertEquals("Successfully deleted Block §bgold ore§f ffrom the xray list", chat(".xray del gold ore"));
 		assertEquals("Set the opacity to §b40§f", chat(".xray set 40"));
 		assertEquals(40, XrayModule.opacitySetting.getValue(), 0);
@@ -193,7 +193,7 @@ public class CommandChatTest {
 		assertEquals("Mod: §bFly §fDescription: §bAllows you to fly around", chat("-help fly"));
 		assertTrue(read(FileManager.configsFile).startsWith("CmdPrefix:-\r\n"));
 		ClientMain.commandPrefix = '.';
-		ClientMain.getModules().loadConfigs();
+		ClientMain.getFileManager().loadConfigs();
 		assertEquals("Set the fly speed to §b1", chat("-fly set 1"));
 		String all = chat("-commands");
 		assertEquals(ChatCommand.commandList.size(), all.split("\n").length);

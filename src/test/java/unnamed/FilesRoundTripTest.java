@@ -52,7 +52,7 @@ public class FilesRoundTripTest {
 		FriendEntry.entries.clear();
 		EnemyEntry.entries.clear();
 		Waypoint2.waypoints.clear();
-		ClientMain.getModules().loadFiles();
+		ClientMain.getFileManager().loadFiles();
 		assertTrue(aura.isEnabled());
 		assertEquals(Keyboard.KEY_L, aura.getKeyCode());
 		assertEquals(4.5f, KillAuraModule.range.getValue(), 0);

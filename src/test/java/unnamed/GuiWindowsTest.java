@@ -27,7 +27,7 @@ public class GuiWindowsTest {
 		game = TestGame.enterWorld("me 0 64 0", "player Alice 0 64 0");
 		for(File f : FileManager.mainDirectory.listFiles())
 			kept.put(f, Files.readAllBytes(f.toPath()));
-		gui = ClientMain.getSettings();
+		gui = ClientMain.getWindowManager();
 		game.displayGuiScreen(gui);
 		for(Window w : WindowManager.windows) {
 			w.dragX = w.dragY = 0;
@@ -58,21 +58,21 @@ public class GuiWindowsTest {
 	public void toggleClickTurnsItsModuleOnOnlyWhileItsWindowIsExtended() {
 		// the fourth row of the Combat window: below the Player, Misc and Values title bars
 		Module fourth = ModuleRegistry.modules.stream().filter(m -> m.getCategory().equalsIgnoreCase("combat")).toList().get(3);
-		ToggleComponent toggle = gui.movementWindow.toggles.get(3);
+		ToggleComponent toggle = gui.combatWindow.toggles.get(3);
 		gui.mouseClicked(toggle.getX() + 80, toggle.getY() + 5, 0);
 		assertFalse(fourth.isEnabled());
-		gui.movementWindow.setExtended(true);
+		gui.combatWindow.setExtended(true);
 		gui.mouseClicked(toggle.getX() + 80, toggle.getY() + 5, 0);
 		assertTrue(fourth.isEnabled());
 		fourth.setEnabled(false);
-		gui.movementWindow.setExtended(false);
+		gui.combatWindow.setExtended(false);
 	}
 
 	@Test
 	public void sliderKeepsACommandsValueAndSetsItsOwnWhenMoved() {
-		SliderComponent range = (SliderComponent) gui.configWindow.sliders.get(1);
+		SliderComponent range = (SliderComponent) gui.valuesWindow.sliders.get(1);
 		TestGame.chat(".killaura range 5");
-		gui.configWindow.setExtended(true);
+		gui.valuesWindow.setExtended(true);
 		draw(0, 0);
 		assertEquals(5f, KillAuraModule.range.getValue(), 0);
 		// a click on the track at 48 of 96 (range 3 to 6), held for a frame
@@ -88,7 +88,7 @@ public class GuiWindowsTest {
 		finally {
 			Locale.setDefault(locale);
 		}
-		gui.configWindow.setExtended(false);
+		gui.valuesWindow.setExtended(false);
 		gui.mouseClicked(4 + 2 + 1 + 90, 68 + 18 + 16 + 5, 0);
 		assertFalse(range.dragging);
 	}

@@ -125,10 +125,10 @@ public class MenuTest {
 		assertSame(parent, mc.currentScreen);
 		assertEquals("Gee", ClientMain.username);
 		ClientMain.username = before;
-		ClientMain.getModules().loadConfigs();
+		ClientMain.getFileManager().loadConfigs();
 		assertEquals("Gee", ClientMain.username);
 		ClientMain.username = before;
-		ClientMain.getModules().saveConfigs();
+		ClientMain.getFileManager().saveConfigs();
 		mc.displayGuiScreen(null);
 	}
 }

@@ -234,7 +234,7 @@ public class ModuleEffectsTest {
 	public void guiModuleShowsTheClickGui() throws Exception {
 		enter("me 0 64 0");
 		on(GuiModule.class);
-		assertSame(ClientMain.getSettings(), game.currentScreen);
+		assertSame(ClientMain.getWindowManager(), game.currentScreen);
 	}
 
 	@Test
