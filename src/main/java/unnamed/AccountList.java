@@ -61,8 +61,8 @@ public class AccountList extends ScrollList
     {
 			try {
 				NamedKey namedKey = (NamedKey)AccountManager.accounts.get(index);
-				this.screen.drawString(ClientMain.getAccessor().getClient().fontRenderer, namedKey.getName(), x, y+3, 16777215);
-				if (namedKey.isTriple()) {
+				this.screen.drawString(ClientMain.getAccessor().getClient().fontRenderer, namedKey.getUsername(), x, y+3, 16777215);
+				if (namedKey.isPremium()) {
 				this.screen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "\u00a7aPremium", x, y+14, 8421504);
 				}
 				else {

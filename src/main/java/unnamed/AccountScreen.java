@@ -72,22 +72,22 @@ public class AccountScreen extends BaseScreen
             try
             {
                 NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
-                if(namedKey.isTriple())
+                if(namedKey.isPremium())
                 {
                     try
                     {
-                        String result = AccountManager.postRequest("https://login.minecraft.net/",new StringBuilder().append("user=").append(URLEncoder.encode(namedKey.getName(), "UTF-8")).append("&password=").append(URLEncoder.encode(namedKey.getSecondary(), "UTF-8")).append("&version=").append(12).toString());
-                        String[] arrayOfString = result.split(":");
-                        mc.session = new Session(arrayOfString[2].trim(), arrayOfString[3].trim(), "");
+                        String result = AccountManager.postRequest("https://login.minecraft.net/",new StringBuilder().append("user=").append(URLEncoder.encode(namedKey.getUsername(), "UTF-8")).append("&password=").append(URLEncoder.encode(namedKey.getPassword(), "UTF-8")).append("&version=").append(12).toString());
+                        String[] fields = result.split(":");
+                        mc.session = new Session(fields[2].trim(), fields[3].trim(), "");
                         AccountManager.screen.statusMessage = "";
                     }
                     catch (Exception ex)
                     {
-                        this.statusMessage = "".concat("\u00a7cBad Login \u00a7f").concat(namedKey.getName()).concat(")");
+                        this.statusMessage = "".concat("\u00a7cBad Login \u00a7f").concat(namedKey.getUsername()).concat(")");
                     }
                 }else
 				{
-					mc.session = new Session(namedKey.getName(), "-", "");
+					mc.session = new Session(namedKey.getUsername(), "-", "");
 					AccountManager.screen.statusMessage = "";
 				}
             } catch (Exception e) {}
@@ -102,7 +102,7 @@ public class AccountScreen extends BaseScreen
             try
             {
                 ScreenUtil.resetState();
-				String message = new StringBuilder().append("About to remove the alt: \"").append(((NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex())).getName()).append("\"").append(" he will be lost forever (A long time)").toString();
+				String message = new StringBuilder().append("About to remove the alt: \"").append(((NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex())).getUsername()).append("\"").append(" he will be lost forever (A long time)").toString();
 
                 ConfirmScreen confirmScreen = new ConfirmScreen(this, message, "", "Remove", "Cancel", this.altList.getSelectedIndex());
                 this.removing = true;
@@ -120,7 +120,7 @@ public class AccountScreen extends BaseScreen
             try
             {
                 NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
-                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getName(), namedKey.getSecondary(), namedKey.getPrimary(), this.altList.getSelectedIndex()));
+                mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getUsername(), namedKey.getPassword(), namedKey.getInGameName(), this.altList.getSelectedIndex()));
             } catch (Exception e) {}
         }
         if(button.id == 5)

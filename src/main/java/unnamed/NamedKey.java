@@ -1,62 +1,62 @@
 package unnamed;
 
 public class NamedKey {
-	private String name;
-	private String primary;
-	private String secondary;
+	private String username;
+	private String inGameName;
+	private String password;
 	
-	private boolean triple;
+	private boolean premium;
 	
 	private boolean unused;
 	
-	public NamedKey(String name)
+	public NamedKey(String username)
 	{
-		this.name = name;
-		this.primary = name;
-		this.triple = false;
+		this.username = username;
+		this.inGameName = username;
+		this.premium = false;
 	}
 	
-	public NamedKey(String name, String code, boolean replace)
+	public NamedKey(String username, String code, boolean replace)
 	{
-		this.name = name;
+		this.username = username;
 		if(replace)
 		{
-			this.primary = code;
+			this.inGameName = code;
 		}
 		else
 		{
-			this.triple = true;
-			this.primary = name;
-			this.secondary = code;
+			this.premium = true;
+			this.inGameName = username;
+			this.password = code;
 		}
 	}
 	
-	public NamedKey(String name, String primary, String secondary)
+	public NamedKey(String username, String inGameName, String password)
 	{
-		this.name = name;
-		this.primary = primary;
-		this.secondary = secondary;
-		this.triple = true;
+		this.username = username;
+		this.inGameName = inGameName;
+		this.password = password;
+		this.premium = true;
 	}
 	
-	public void setName(String name) { this.name = name; }
-	public void setPrimary(String primary) { this.primary = primary; }
-	public void setSecondary(String secondary) { this.secondary = secondary; }
+	public void setUsername(String username) { this.username = username; }
+	public void setInGameName(String inGameName) { this.inGameName = inGameName; }
+	public void setPassword(String password) { this.password = password; }
 	
-	public String getName() { return name; }
-	public String getPrimary() { return primary; }
-	public String getSecondary() { return secondary; }
-	public boolean isTriple() { return triple; }
+	public String getUsername() { return username; }
+	public String getInGameName() { return inGameName; }
+	public String getPassword() { return password; }
+	public boolean isPremium() { return premium; }
 	
 	public String serialize()
 	{
-		if(triple)
+		if(premium)
 		{
-			return name+":"+primary+":"+secondary;
+			return username+":"+inGameName+":"+password;
 		}
 		else
 		{
-			return name;
+			return username;
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class AccountTest {
 	public void namedKeyLines() {
 		assertEquals("Nick", new NamedKey("Nick").serialize());
 		NamedKey premium = new NamedKey("me@example.com", "Me", "pw");
-		assertTrue(premium.isTriple());
+		assertTrue(premium.isPremium());
 		assertEquals("me@example.com:Me:pw", premium.serialize());
 		assertEquals("me@example.com:me@example.com:pw", new NamedKey("me@example.com", "pw", false).serialize());
 	}
