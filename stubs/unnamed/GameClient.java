@@ -90,7 +90,7 @@ public class GameClient {
 			player = null;
 			return;
 		}
-		ingameGUI = new ArrayListHud2(this);
+		ingameGUI = new ArrayListOverlay(this);
 		displayGuiScreen(null);
 		ModuleDispatcher.dispatchLoad();
 	}

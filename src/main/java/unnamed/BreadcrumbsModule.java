@@ -22,7 +22,7 @@ public class BreadcrumbsModule extends Module
 	{
 		if(!((mc.player.motionX == 0) && (mc.player.motionY == 0) && (mc.player.motionZ == 0)))
 		{
-			trail.add(new Waypoint(mc.player.posX, mc.player.posY, mc.player.posZ));
+			trail.add(new TrailPoint(mc.player.posX, mc.player.posY, mc.player.posZ));
 			if(trail.size() > MAX_POINTS)
 			{
 				trail.remove(0);
@@ -67,7 +67,7 @@ public class BreadcrumbsModule extends Module
 		GL11.glBegin(GL11.GL_LINE_STRIP);
 		for(Object o : trail)
 		{
-			Waypoint cg = (Waypoint) o;
+			TrailPoint cg = (TrailPoint) o;
 			// skip points too far from the view
 			if(abs(Math.hypot(cg.getX() - RenderPosition.x, cg.getZ() - RenderPosition.z)) > 100)
 			{

@@ -526,7 +526,7 @@ public class FileManager
 		{
 			BufferedWriter writer = new BufferedWriter(new FileWriter(waypointsFile));
 			
-			for(Waypoint2 i : Waypoint2.waypoints)
+			for(Waypoint i : Waypoint.waypoints)
 				writer.write(i.getName() + ":"+ i.getX() + ":" +
 						i.getY() + ":" + i.getZ() + ":" + i.getRed() + ":" + i.getGreen() + 
 						":" + i.getBlue() + "\r\n");
@@ -549,7 +549,7 @@ public class FileManager
 			{
 				String[] data = line.split(":");
 				int n = data.length - 7;
-				Waypoint2.waypoints.add(new Waypoint2(String.join(":", Arrays.copyOfRange(data, 0, n + 1)), 
+				Waypoint.waypoints.add(new Waypoint(String.join(":", Arrays.copyOfRange(data, 0, n + 1)), 
 						Integer.parseInt(data[n + 1]), Integer.parseInt(data[n + 2]), 
 						Integer.parseInt(data[n + 3]), Float.parseFloat(data[n + 4]), 
 						Float.parseFloat(data[n + 5]), Float.parseFloat(data[n + 6])));

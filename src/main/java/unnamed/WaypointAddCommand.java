@@ -23,14 +23,14 @@ public class WaypointAddCommand extends ChatCommand
 					return("");
 				}
 				String[] parts = msg.split("add ");
-				for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+				for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
 				{
 					if(waypoint.getName().equalsIgnoreCase(parts1[2]))
 					{
 						return("§cError! §fAlready waypoint with name §b" + waypoint.getName());
 					}
 				}
-				Waypoint2.waypoints.add(new Waypoint2(parts[1], (int) minecraft.player.posX, (int) minecraft.player.posY, (int) minecraft.player.posZ, 1f, 1f, 1f));
+				Waypoint.waypoints.add(new Waypoint(parts[1], (int) minecraft.player.posX, (int) minecraft.player.posY, (int) minecraft.player.posZ, 1f, 1f, 1f));
 				ClientMain.getFileManager().saveWaypoints();
 				return("Successfully added waypoint §b" + parts[1]);
 			}

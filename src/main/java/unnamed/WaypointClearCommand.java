@@ -13,7 +13,7 @@ public class WaypointClearCommand extends ChatCommand
 	{
 		if(msg.equalsIgnoreCase("waypoints clear"))
 		{
-			Waypoint2.waypoints.clear();
+			Waypoint.waypoints.clear();
 			ClientMain.getFileManager().saveWaypoints();
 			return("Successfully cleared the waypoint list");
 		}

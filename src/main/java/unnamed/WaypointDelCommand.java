@@ -18,11 +18,11 @@ public class WaypointDelCommand extends ChatCommand
 			try
 			{
 				String[] parts = msg.split("del ");
-				for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+				for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
 				{
 					if(waypoint.getName().equalsIgnoreCase(parts[1]))
 					{
-						Waypoint2.waypoints.remove(Waypoint2.waypoints.indexOf(waypoint));
+						Waypoint.waypoints.remove(Waypoint.waypoints.indexOf(waypoint));
 						ClientMain.getFileManager().saveWaypoints();
 						return("Successfully deleted waypoint §b" + parts[1]);
 					}
@@ -43,7 +43,7 @@ public class WaypointDelCommand extends ChatCommand
 		try
 		{
 			String[] parts = msg.split("del ");
-			for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+			for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
 			{
 				if(waypoint.getName().equalsIgnoreCase(parts[1]))
 				{

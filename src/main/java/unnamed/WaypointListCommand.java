@@ -15,7 +15,7 @@ public class WaypointListCommand extends ChatCommand
 	{
 		if(msg.equalsIgnoreCase("waypoints list"))
 		{
-			for(Waypoint2 waypoint : (List<Waypoint2>) Waypoint2.waypoints)
+			for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
 			{
 				if(waypoint != null)
 				{

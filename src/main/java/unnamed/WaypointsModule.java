@@ -10,7 +10,7 @@ public class WaypointsModule extends Module {
 	public void onRenderOverlay() {
 		if(!isEnabled())
 			return;
-		for(Waypoint2 waypoint : Waypoint2.waypoints)
+		for(Waypoint waypoint : Waypoint.waypoints)
 			RenderUtils.drawBlockBoxWithOutline(waypoint.getX() - RenderPosition.x, waypoint.getY() - RenderPosition.y, waypoint.getZ() - RenderPosition.z, waypoint.getRed(), waypoint.getGreen(), waypoint.getBlue(), 0.2, 1);
 	}
 }

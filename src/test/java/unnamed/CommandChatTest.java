@@ -44,7 +44,7 @@ public class CommandChatTest {
 			Files.write(f.getKey().toPath(), f.getValue());
 		FriendEntry.entries.clear();
 		EnemyEntry.entries.clear();
-		Waypoint2.waypoints.clear();
+		Waypoint.waypoints.clear();
 		FileManager fm = ClientMain.getFileManager();
 		fm.loadConfigs();
 		fm.loadKeybinds();
@@ -225,7 +225,7 @@ public class CommandChatTest {
 		assertFalse(ModuleRegistry.getModule(BrightModule.class).isEnabled());
 		assertEquals("", read(FileManager.enabledModsFile));
 		assertEquals("§btrack clear §f: Clears the track line", chat(".track"));
-		BreadcrumbsModule.trail.add(new Waypoint(1, 2, 3));
+		BreadcrumbsModule.trail.add(new TrailPoint(1, 2, 3));
 		assertEquals("Cleared the track line", chat(".track clear"));
 		assertTrue(BreadcrumbsModule.trail.isEmpty());
 	}

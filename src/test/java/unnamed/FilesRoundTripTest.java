@@ -51,7 +51,7 @@ public class FilesRoundTripTest {
 		XrayModule.visibleBlocks.clear();
 		FriendEntry.entries.clear();
 		EnemyEntry.entries.clear();
-		Waypoint2.waypoints.clear();
+		Waypoint.waypoints.clear();
 		ClientMain.getFileManager().loadFiles();
 		assertTrue(aura.isEnabled());
 		assertEquals(Keyboard.KEY_L, aura.getKeyCode());
@@ -62,7 +62,7 @@ public class FilesRoundTripTest {
 		assertTrue(XrayModule.visibleBlocks.contains("EMERALD ORE"));
 		assertEquals("Al", FriendEntry.entries.get(0).getAlias());
 		assertEquals("Bob", EnemyEntry.entries.get(0).getName());
-		assertEquals("home:3:65:-7", Waypoint2.waypoints.get(0).getName() + ":" + Waypoint2.waypoints.get(0).getX() + ":" + Waypoint2.waypoints.get(0).getY() + ":" + Waypoint2.waypoints.get(0).getZ());
+		assertEquals("home:3:65:-7", Waypoint.waypoints.get(0).getName() + ":" + Waypoint.waypoints.get(0).getX() + ":" + Waypoint.waypoints.get(0).getY() + ":" + Waypoint.waypoints.get(0).getZ());
 		ClientMain.commandPrefix = '.';
 		aura.setEnabled(false);
 	}

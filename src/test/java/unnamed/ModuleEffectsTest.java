@@ -56,7 +56,7 @@ public class ModuleEffectsTest {
 		FlyModule.enabled2 = true;
 		Nuker.clickMode = false;
 		FollowModule.targetName = "";
-		Waypoint2.waypoints.clear();
+		Waypoint.waypoints.clear();
 		game.displayGuiScreen(null);
 	}
 
@@ -290,7 +290,7 @@ public class ModuleEffectsTest {
 	@Test
 	public void espWaypointsAndBreadcrumbsAreDrawnInTheWorld() throws Exception {
 		enter("me 0 64 0", "chest 0 64 4", "mob MonsterA 2 64 5", "mob MonsterB -2 64 5");
-		Waypoint2.waypoints.add(new Waypoint2("home", 0, 64, 8, 1, 0, 0));
+		Waypoint.waypoints.add(new Waypoint("home", 0, 64, 8, 1, 0, 0));
 		BreadcrumbsModule.trail.clear();
 		game.gameSettings.keyBindForward.pressed = true;
 		ticks(5);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.lwjgl.opengl.GL11;
 
-public class ArrayListHud2 extends HudOverlay {
+public class ArrayListOverlay extends HudOverlay {
 	
 	private static GameClient game;
 	
@@ -13,7 +13,7 @@ public class ArrayListHud2 extends HudOverlay {
 	
 	int lineHeight = 13;
 	
-	public ArrayListHud2(GameClient client) {
+	public ArrayListOverlay(GameClient client) {
 		
 		super(client);
 		
