@@ -16,7 +16,7 @@ public class DonatorScreen extends BaseScreen
 	@Override
 	public void initGui()
 	{
-		MainMenu.menuEntries.clear();
+		MainMenu.donorEntries.clear();
 		try (BufferedReader stream = new BufferedReader(new InputStreamReader(new URL("http://donations.example/donators").openStream())))
 		{
 			String line;
@@ -25,13 +25,13 @@ public class DonatorScreen extends BaseScreen
 				String[] user = line.split("BITCHEZBECRAYCRAY123");
 				if(Float.parseFloat(user[2]) >= 5.0f)
 				{
-					MainMenu.menuEntries.add(new RankedEntry(user[0], Float.parseFloat(user[2]), user[1]));
+					MainMenu.donorEntries.add(new RankedEntry(user[0], Float.parseFloat(user[2]), user[1]));
 				}
 			}
 		}
 		catch(Exception e){}
 		this.buttonList.clear();
-		Collections.sort(MainMenu.menuEntries);
+		Collections.sort(MainMenu.donorEntries);
 		scrollList = new ItemList(mc, this);
 		scrollList.registerScrollButtons(7, 8);
 		this.buttonList.add(new Button(0, 4, 4, 70, 20, "Back"));

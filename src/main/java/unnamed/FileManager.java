@@ -426,7 +426,7 @@ public class FileManager
 				if(line[0].equalsIgnoreCase("cmdprefix"))
 					ClientMain.commandPrefix = line[1].charAt(0);
 				else if(line[0].equalsIgnoreCase("normalfly"))
-					FlyModule.enabled2 = Boolean.parseBoolean(line[1]);
+					FlyModule.normalMode = Boolean.parseBoolean(line[1]);
 				else if(line[0].equalsIgnoreCase("flyspeed"))
 					FlyModule.flySpeed.setValue(Float.parseFloat(line[1]));
 				else if(line[0].equalsIgnoreCase("HighJumpMultiplier"))
@@ -463,7 +463,7 @@ public class FileManager
 		{
 			BufferedWriter writer = new BufferedWriter(new FileWriter(configsFile));
 			writer.write("CmdPrefix:" + ClientMain.commandPrefix + "\r\n");
-			writer.write("NormalFly:" + FlyModule.enabled2 + "\r\n");
+			writer.write("NormalFly:" + FlyModule.normalMode + "\r\n");
 			writer.write("FlySpeed:" + new DecimalFormat("#.#", fileSymbols).format(FlyModule.flySpeed.getValue()) + "\r\n");
 			writer.write("HighJumpMultiplier:" + new DecimalFormat("#.#", fileSymbols).format(HighJumpModule.multiplier.getValue()) + "\r\n");
 			writer.write("AuraAttackPlayers:" + KillAuraModule.attackPlayers + "\r\n");

@@ -29,14 +29,14 @@ public class FlyModeCommand extends ChatCommand {
 			try {
 				String[] split = message.split("mode ");
 				if(split[1].trim().equalsIgnoreCase("normal")) {
-					FlyModule.enabled2 = true;
+					FlyModule.normalMode = true;
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ClientMain.getFileManager().saveConfigs();
 					return "Set the fly mode to §bnormal";
 				}
 				if(split[1].trim().equalsIgnoreCase("notch")) {
-					FlyModule.enabled2 = false;
+					FlyModule.normalMode = false;
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ModuleRegistry.getModule(FlyModule.class).toggle();
 					ClientMain.getFileManager().saveConfigs();

@@ -7,7 +7,7 @@ import org.lwjgl.input.Keyboard;
 public class FlyModule extends Module
 {
 
-	public static boolean enabled2 = true;
+	public static boolean normalMode = true;
 	private boolean wasFlying = false;
 	public static NamedValue flySpeed = new NamedValue("Fly Speed", 1F);
 	
@@ -19,9 +19,9 @@ public class FlyModule extends Module
 	@Override
 	public void updateSuffix()
 	{
-		if(!isEnabled() || !enabled2)
+		if(!isEnabled() || !normalMode)
 		{
-			if(isEnabled() && !enabled2)
+			if(isEnabled() && !normalMode)
 			{
 				suffix = "";
 				ClientMain.getAccessor().getPlayer().capabilities.isFlying = true;
@@ -48,7 +48,7 @@ public class FlyModule extends Module
 	@Override
 	public void onEnable()
 	{
-		if(enabled2)
+		if(normalMode)
 		{
 			if(mc.player.capabilities.isFlying)
 			{
@@ -65,11 +65,11 @@ public class FlyModule extends Module
 	@Override
 	public void onDisable()
 	{
-		if(wasFlying && enabled2)
+		if(wasFlying && normalMode)
 		{
 			ClientMain.getAccessor().getPlayer().capabilities.isFlying = true;
 		}
-		if(!ClientMain.getAccessor().getPlayer().capabilities.isCreativeMode && !enabled2) {
+		if(!ClientMain.getAccessor().getPlayer().capabilities.isCreativeMode && !normalMode) {
 			ClientMain.getAccessor().getPlayer().capabilities.isFlying = false;
 		}
 	}

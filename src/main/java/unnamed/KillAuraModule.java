@@ -70,7 +70,7 @@ public class KillAuraModule extends Module {
 
 				if(mc.player.aI() != null) {
 					
-					if(isPlayer(mc.player.aI().a())) {
+					if(isSword(mc.player.aI().a())) {
 						
 						mc.player.aI().a(mc.world, mc.player);
 					}
@@ -106,7 +106,7 @@ public class KillAuraModule extends Module {
 		return false;
 	}
 	
-	public boolean isPlayer(ItemBase item) {
+	public boolean isSword(ItemBase item) {
 		
 		if(item instanceof PlayerMatch) {
 			

@@ -12,7 +12,7 @@ public class MainMenu extends BaseScreen
 {
     private String serverText;
     private ArrayList newsLines = new ArrayList();
-    public static ArrayList menuEntries = new ArrayList();
+    public static ArrayList donorEntries = new ArrayList();
     public static final TextureSprite logoTexture = new TextureSprite("textures/gui/gemini_logo.png");
     int scrollOffset = 0;
     private String motd;

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 
 public class ModuleButton
 {
-	private int minX, maxY, maxX, minY;
+	private int minX, minY, maxX, maxY;
 	private String name, hint; 
 	/** All instances of module buttons */
 	public static ArrayList instances = new ArrayList();
 	private Module module; public String label;
 	private ChatCommand command;
-	public ModuleButton(int minX, int maxY, int maxX, int minY, String name, String hint, ChatCommand command)
+	public ModuleButton(int minX, int minY, int maxX, int maxY, String name, String hint, ChatCommand command)
 	{
-		this.minX = minX; this.maxY = maxY; this.maxX = maxX; this.minY = minY; this.name = name;
+		this.minX = minX; this.minY = minY; this.maxX = maxX; this.maxY = maxY; this.name = name;
 		this.hint = hint; this.command = command;
 	}
-	public ModuleButton(int minX, int maxY, int maxX, int minY, String name, String hint, Module module, String label)
+	public ModuleButton(int minX, int minY, int maxX, int maxY, String name, String hint, Module module, String label)
 	{
-		this.minX = minX; this.maxY = maxY; this.maxX = maxX; this.minY = minY; this.name = name;
+		this.minX = minX; this.minY = minY; this.maxX = maxX; this.maxY = maxY; this.name = name;
 		this.hint = hint; this.module = module; this.label = label;
 	}
 	
@@ -26,15 +26,15 @@ public class ModuleButton
 		String hinted = module != null ? module.getName() : command.getCommand();
 		if(hinted.toLowerCase().startsWith(hint.trim()) && hint.length() > 0 && (module == null || !module.getCategory().toLowerCase().equalsIgnoreCase("cmdblacklist")))
 		{
-			RenderUtils.drawScaledOutline(minX, maxY, maxX, minY, 1, 0xBBFFFFFF, 0xBB262626);
-			ClientMain.getAccessor().getClient().fontRenderer.drawString("§f"+name, minX, maxY, 0xFF123456);
-			ClientMain.getAccessor().getClient().fontRenderer.drawString("§a"+hint, minX, maxY, 0xFF123456);
+			RenderUtils.drawScaledOutline(minX, minY, maxX, maxY, 1, 0xBBFFFFFF, 0xBB262626);
+			ClientMain.getAccessor().getClient().fontRenderer.drawString("§f"+name, minX, minY, 0xFF123456);
+			ClientMain.getAccessor().getClient().fontRenderer.drawString("§a"+hint, minX, minY, 0xFF123456);
 		}
 	}
 	
 	public void mouseClicked(int mx, int my, int button)
 	{
-		if(mx >= minX && mx <= maxX && my >= maxY && my <= minY)
+		if(mx >= minX && mx <= maxX && my >= minY && my <= maxY)
 			onClick();
 	}
 	public void onClick(){}

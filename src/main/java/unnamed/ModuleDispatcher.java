@@ -41,8 +41,8 @@ public class ModuleDispatcher {
             m.onRender();
     }
 
-    public static void dispatchHealthUpdate(float partialTicks) {
+    public static void dispatchHealthUpdate(float health) {
         for(Module m : ModuleRegistry.modules)
-            m.onHealthUpdate(partialTicks);
+            m.onHealthUpdate(health);
     }
 }

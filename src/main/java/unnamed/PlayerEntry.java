@@ -12,16 +12,16 @@ public class PlayerEntry implements Comparable {
 	public static List<PlayerEntry> entries = new ArrayList<>();
 
 	private String name;
-	private int count;
+	private int distance;
 	private float x,y;
 	private boolean hidden;
 	private String displayName = this.name;
 
-	public PlayerEntry(String name, int ping, int x, int y, boolean hidden)
+	public PlayerEntry(String name, int distance, int x, int y, boolean hidden)
 	{
 		this.name = name;
 		this.displayName = name;
-		this.count = ping;
+		this.distance = distance;
 		this.x = x;
 		this.y = y;
 	}
@@ -41,15 +41,15 @@ public class PlayerEntry implements Comparable {
 		//draw friends stuff
 		RenderUtils.drawScaledOutline(this.x + 87f, this.y + 1f, this.x + 99.5, this.y +  12.5, 1f, 0xffffffff, FriendLookup.isFriend(this.name) ? 0xbb4c4c4c : 0xbb262626);
 		
-		RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§bF" : "§bF", this.x + 90.5, this.y, 0xffffffff);
+		RenderUtils.drawText(ClientMain.fontArial18, "§bF", this.x + 90.5, this.y, 0xffffffff);
 		
-		//draw count
-		if (count >= 100) {
-			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 70f, this.y - 0.5, 0xff89cff0 );
-		} else if (count >= 10) {
-			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 75f, this.y - 0.5, 0xff89cff0 );
+		//draw distance
+		if (distance >= 100) {
+			RenderUtils.drawText(ClientMain.fontArial18, "§a" + this.distance, x + 70f, this.y - 0.5, 0xff89cff0 );
+		} else if (distance >= 10) {
+			RenderUtils.drawText(ClientMain.fontArial18, "§a" + this.distance, x + 75f, this.y - 0.5, 0xff89cff0 );
 		} else {
-			RenderUtils.drawText(ClientMain.fontArial18, FriendLookup.isFriend(this.name) ? "§a" + this.count : "§a" + this.count, x + 80f, this.y - 0.5, 0xff89cff0 );
+			RenderUtils.drawText(ClientMain.fontArial18, "§a" + this.distance, x + 80f, this.y - 0.5, 0xff89cff0 );
 		}
 	}
 
@@ -73,22 +73,22 @@ public class PlayerEntry implements Comparable {
 		}
 	}
 
-	public int getCount() {
-		return this.count;
+	public int getDistance() {
+		return this.distance;
 	}
 	
 	public String getName() {
 		return this.name;
 	}
 
-	public int compareCount(PlayerEntry e) {
-		return count - e.count;
+	public int compareDistance(PlayerEntry e) {
+		return distance - e.distance;
 	}
 
 	@Override
 	public int compareTo(Object ent) {
-		PlayerEntry sort = (PlayerEntry) ent;
-		return compareCount(sort);
+		PlayerEntry other = (PlayerEntry) ent;
+		return compareDistance(other);
 	}
 
 }

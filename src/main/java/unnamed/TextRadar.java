@@ -96,7 +96,7 @@ public class TextRadar extends Window {
 
                             PlayerEntry.entries.add(new PlayerEntry(
                                             bv.getName(),
-                                            bv.getCount(),
+                                            bv.getDistance(),
                                             x + 3 + dragX,
                                             dragY + y + rowY,
                                             FriendLookup.isFriend(bv.getName()))

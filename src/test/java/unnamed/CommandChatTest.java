@@ -165,7 +165,7 @@ public class CommandChatTest {
 	@Test
 	public void flyHighJumpAutoQuitNukerFollowSettings() throws Exception {
 		assertEquals("Set the fly mode to §bnotch", chat(".fly mode notch"));
-		assertFalse(FlyModule.enabled2);
+		assertFalse(FlyModule.normalMode);
 		assertEquals("§cError! §fUnknown fly mode \"§bsideways§f\".", chat(".fly mode sideways"));
 		assertEquals("Set the fly speed to §b2.5", chat(".fly set 2.5"));
 		assertEquals("§cError! §fSyntax: §bfly set [int]", chat(".fly set fast"));

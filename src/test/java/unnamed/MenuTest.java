@@ -79,9 +79,9 @@ public class MenuTest {
 		site("donations.example/donators", "Small" + s + "hi" + s + "7.5\nTiny" + s + "x" + s + "4.99\nBig" + s + "go" + s + "60\nMid" + s + "ok" + s + "25\n");
 		mc.displayGuiScreen(DonatorScreen.INSTANCE);
 		List<String> names = new ArrayList<String>();
-		for(Object entry : MainMenu.menuEntries)
+		for(Object entry : MainMenu.donorEntries)
 			names.add(((RankedEntry) entry).getName());
-		MainMenu.menuEntries.clear();
+		MainMenu.donorEntries.clear();
 		mc.displayGuiScreen(null);
 		assertEquals(Arrays.asList("Big", "Mid", "Small"), names);
 	}

@@ -53,7 +53,7 @@ public class ModuleEffectsTest {
 			m.setEnabled(false);
 		GameSettings s = game.gameSettings;
 		s.keyBindForward.pressed = s.keyBindJump.pressed = false;
-		FlyModule.enabled2 = true;
+		FlyModule.normalMode = true;
 		Nuker.clickMode = false;
 		FollowModule.targetName = "";
 		Waypoint.waypoints.clear();
@@ -152,7 +152,7 @@ public class ModuleEffectsTest {
 		ticks(20);
 		assertEquals(70, game.player.boundingBox.b, 1e-9);
 		ModuleRegistry.getModule(FlyModule.class).setEnabled(false);
-		FlyModule.enabled2 = false;
+		FlyModule.normalMode = false;
 		on(FlyModule.class);
 		ticks(1);
 		assertTrue(game.player.capabilities.isFlying);
