@@ -35,7 +35,7 @@ public class ArrayListOverlay extends HudOverlay {
     	resolution.b();
     	
     	game.glState.f();
-    	GL11.glEnable(3042);
+    	GL11.glEnable(GL11.GL_BLEND);
     	
     	for(Window bt : WindowManager.windows) {
     		

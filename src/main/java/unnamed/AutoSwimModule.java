@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class AutoSwimModule extends Module {
 
 	private boolean wasSwimming = false;
 	
 	public AutoSwimModule() {
-		super("AutoSwim", "Automatically swim when in water", "movement", 36, true);
+		super("AutoSwim", "Automatically swim when in water", "movement", Keyboard.KEY_J, true);
 	}
 	
 	@Override

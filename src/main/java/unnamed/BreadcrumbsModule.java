@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class BreadcrumbsModule extends Module
@@ -14,7 +15,7 @@ public class BreadcrumbsModule extends Module
 	
 	public BreadcrumbsModule()
 	{
-		super("Breadcrumbs", "Draws a line behind you", "world", 48, true);
+		super("Breadcrumbs", "Draws a line behind you", "world", Keyboard.KEY_B, true);
 	}
 	
 	@Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class BrightModule extends Module {
 	
 	public BrightModule() {
-		super("Bright", "Other names: fullbright, brightness", "world", 33, true);
+		super("Bright", "Other names: fullbright, brightness", "world", Keyboard.KEY_F, true);
 	}
 	
 	public float brightness = ClientMain.getAccessor().getClient().gameSettings.gamma;

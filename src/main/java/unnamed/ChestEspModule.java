@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class ChestEspModule extends Module {
 
 	private final double growStep = 0.005D;
@@ -8,7 +10,7 @@ public class ChestEspModule extends Module {
 	private double boxHeight = 0D;
 	
 	public ChestEspModule() {
-		super("ChestESP", "Draws a box around chests", "world", 64, true);
+		super("ChestESP", "Draws a box around chests", "world", Keyboard.KEY_F6, true);
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import org.lwjgl.input.Keyboard;
+
 public class DerpModule extends Module
 {
 
@@ -11,7 +13,7 @@ public class DerpModule extends Module
 	
 	public DerpModule()
 	{
-		super("Derp", "Herp dur hurrr durp dur", "player", 51, true);
+		super("Derp", "Herp dur hurrr durp dur", "player", Keyboard.KEY_COMMA, true);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class FlyModule extends Module
 	
 	public FlyModule()
 	{
-		super("Fly", "Allows you to fly around", "movement", 19, false);
+		super("Fly", "Allows you to fly around", "movement", Keyboard.KEY_R, false);
 	}
 	
 	@Override

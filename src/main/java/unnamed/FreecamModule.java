@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import org.lwjgl.input.Keyboard;
+
 public class FreecamModule extends Module {
 
 	private static GameClient mc = GameClient.getInstance();
@@ -17,7 +19,7 @@ public class FreecamModule extends Module {
 	private double savedYaw;
 	
 	public FreecamModule() {
-		super("Freecam", "Allows you to walk outside of your body and through walls", "movement", 47, true);
+		super("Freecam", "Allows you to walk outside of your body and through walls", "movement", Keyboard.KEY_V, true);
 	}
 
 	@Override

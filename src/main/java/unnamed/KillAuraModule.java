@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class KillAuraModule extends Module {
 	
 	// NumberSettings
@@ -22,7 +24,7 @@ public class KillAuraModule extends Module {
 	// Constructor
 	public KillAuraModule() {		
 		
-		super("KillAura", "Automatically attacks entities", "combat", 37, true);
+		super("KillAura", "Automatically attacks entities", "combat", Keyboard.KEY_K, true);
 
 		targetFinder = new TargetFinder();
 	}

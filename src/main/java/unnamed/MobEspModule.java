@@ -91,7 +91,7 @@ public class MobEspModule extends Module {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
         GL11.glLineWidth(0.8f);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
 
         final AxisBox aabb = new AxisBox(
@@ -130,7 +130,7 @@ public class MobEspModule extends Module {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
         GL11.glLineWidth(0.8f);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         
         final AxisBox aabb = new AxisBox(
@@ -161,7 +161,7 @@ public class MobEspModule extends Module {
         final Tessellator tes = Tessellator.a;
 
         // Draw lower square
-        tes.a(3);
+        tes.a(GL11.GL_LINE_STRIP);
         tes.a(aabb.a, aabb.b, aabb.c);
         tes.a(aabb.d, aabb.b, aabb.c);
         tes.a(aabb.d, aabb.b, aabb.f);
@@ -170,7 +170,7 @@ public class MobEspModule extends Module {
         tes.a();
 
         // Draw upper square
-        tes.a(3);
+        tes.a(GL11.GL_LINE_STRIP);
         tes.a(aabb.a, aabb.e, aabb.c);
         tes.a(aabb.d, aabb.e, aabb.c);
         tes.a(aabb.d, aabb.e, aabb.f);

@@ -236,8 +236,8 @@ public final class TargetFinder {
         }
 
         double horizontalDistance = MathHelper.sqrt(deltaX * deltaX + deltaZ * deltaZ);
-        float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0 / 3.141592653589793) - 90.0F;
-        float pitch = (float) -(Math.atan2(deltaY, horizontalDistance) * 180.0 / 3.141592653589793);
+        float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0 / Math.PI) - 90.0F;
+        float pitch = (float) -(Math.atan2(deltaY, horizontalDistance) * 180.0 / Math.PI);
 
         return new float[]{mc.player.rotationYaw + MathHelper.wrapDegrees(yaw - mc.player.rotationYaw), mc.player.rotationPitch + MathHelper.wrapDegrees(pitch - mc.player.rotationPitch)};
     }
