@@ -60,7 +60,7 @@ public class AccountList extends ScrollList
     protected void drawSlot(int index, int x, int y, int slotHeight, ItemDetail itemDetail, int mouseX, int mouseY)
     {
 			try {
-				NamedKey namedKey = (NamedKey)AccountManager.accounts.get(index);
+				NamedKey namedKey = AccountManager.accounts.get(index);
 				this.screen.drawString(ClientMain.getAccessor().getClient().fontRenderer, namedKey.getUsername(), x, y+3, 16777215);
 				if (namedKey.isPremium()) {
 				this.screen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "\u00a7aPremium", x, y+14, 8421504);

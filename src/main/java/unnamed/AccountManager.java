@@ -15,7 +15,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 public class AccountManager
 {
-	public static ArrayList accounts = new ArrayList();
+	public static ArrayList<NamedKey> accounts = new ArrayList<NamedKey>();
 	public static AccountScreen screen = new AccountScreen();
 
 	public void addAccount(NamedKey namedKey)
@@ -47,10 +47,9 @@ public class AccountManager
 			if ((accountFile.exists()) && (accountFile.canRead()))
 			{
 				db = new BufferedReader(new FileReader(accountFile));
-				String temp = "";
-				while ((temp = db.readLine()) != null)
+				String line;
+				while ((line = db.readLine()) != null)
 				{
-					String line = temp;
 					try
 					{
 						// a line is either three colon-separated fields or a bare name
@@ -98,7 +97,7 @@ public class AccountManager
 			PrintWriter db = new PrintWriter(new FileWriter(accountFile));
 			accountFile.setReadable(false, false);
 			accountFile.setReadable(true, true);
-			for (NamedKey namedKey : (ArrayList<NamedKey>) accounts)
+			for (NamedKey namedKey : accounts)
 			{
 				db.println(namedKey.serialize());
 			}
@@ -140,8 +139,7 @@ public class AccountManager
 				response.append('\r');
 			}
 			rd.close();
-			String rawResponce = response.toString();
-			return rawResponce;
+			return response.toString();
 		}
 		catch (Exception ex)
 		{

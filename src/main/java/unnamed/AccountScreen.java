@@ -71,7 +71,7 @@ public class AccountScreen extends BaseScreen
         {
             try
             {
-                NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
+                NamedKey namedKey = AccountManager.accounts.get(this.altList.getSelectedIndex());
                 if(namedKey.isPremium())
                 {
                     try
@@ -102,7 +102,7 @@ public class AccountScreen extends BaseScreen
             try
             {
                 ScreenUtil.resetState();
-				String message = new StringBuilder().append("About to remove the alt: \"").append(((NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex())).getUsername()).append("\"").append(" he will be lost forever (A long time)").toString();
+				String message = new StringBuilder().append("About to remove the alt: \"").append(AccountManager.accounts.get(this.altList.getSelectedIndex()).getUsername()).append("\"").append(" he will be lost forever (A long time)").toString();
 
                 ConfirmScreen confirmScreen = new ConfirmScreen(this, message, "", "Remove", "Cancel", this.altList.getSelectedIndex());
                 this.removing = true;
@@ -119,7 +119,7 @@ public class AccountScreen extends BaseScreen
         {
             try
             {
-                NamedKey namedKey = (NamedKey)AccountManager.accounts.get(this.altList.getSelectedIndex());
+                NamedKey namedKey = AccountManager.accounts.get(this.altList.getSelectedIndex());
                 mc.displayGuiScreen(new EditAccountScreen(this, namedKey.getUsername(), namedKey.getPassword(), namedKey.getInGameName(), this.altList.getSelectedIndex()));
             } catch (Exception e) {}
         }

@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 public class BreadcrumbsModule extends Module
 {
 
-	public static List trail = new ArrayList();
+	public static List<TrailPoint> trail = new ArrayList<TrailPoint>();
 	/** The most points the trail keeps; the oldest go first. */
 	private static final int MAX_POINTS = 2000;
 	
@@ -66,16 +66,15 @@ public class BreadcrumbsModule extends Module
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		mc.glState.setLineWidth(1);
 		GL11.glBegin(GL11.GL_LINE_STRIP);
-		for(Object o : trail)
+		for(TrailPoint point : trail)
 		{
-			TrailPoint cg = (TrailPoint) o;
 			// skip points too far from the view
-			if(abs(Math.hypot(cg.getX() - RenderPosition.x, cg.getZ() - RenderPosition.z)) > 100)
+			if(abs(Math.hypot(point.getX() - RenderPosition.x, point.getZ() - RenderPosition.z)) > 100)
 			{
 				continue;
 			}
 			GL11.glColor4f(0, 1, 0, 0.7f);
-			GL11.glVertex3d(cg.getX() - RenderPosition.x, cg.getY() - RenderPosition.y - mc.player.eyeHeight, cg.getZ() - RenderPosition.z);
+			GL11.glVertex3d(point.getX() - RenderPosition.x, point.getY() - RenderPosition.y - mc.player.eyeHeight, point.getZ() - RenderPosition.z);
 		}
 		GL11.glEnd();
 		mc.glState.resetLineWidth(1);

@@ -6,8 +6,8 @@ public class EnemyLookup
 	/** Returns if we are an enemy of this player */
 	public static boolean isEnemy(String name)
 	{
-		for(Object i : EnemyEntry.entries)
-			if(((EnemyEntry)i).getName().trim().equalsIgnoreCase(TextHelper.stripFormatting(name.trim())))
+		for(EnemyEntry i : EnemyEntry.entries)
+			if(i.getName().trim().equalsIgnoreCase(TextHelper.stripFormatting(name.trim())))
 				return true;
 		return false;
 	}

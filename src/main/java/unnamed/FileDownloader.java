@@ -35,9 +35,9 @@ public class FileDownloader implements Runnable
 			float len = url.openConnection().getContentLength();
 			while ((count = stream.read(buffer, 0, 1024)) != -1)
 			{
-				numRead += (float)count;
+				numRead += count;
 				if (len > 0)
-					progress = ((float)numRead/len);
+					progress = numRead / len;
 				os.write(buffer, 0, count);
 			}
 			stream.close();

@@ -10,7 +10,7 @@ public class FlySetCommand extends ChatCommand {
 	public boolean matches(String message) {
 		try {
 			String split[] = message.split("set ");
-			float test = Float.parseFloat(split[1]);
+			Float.parseFloat(split[1]);
 		}
 		catch(Exception e) {
 			return false;

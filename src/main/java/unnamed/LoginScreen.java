@@ -150,8 +150,7 @@ public class LoginScreen extends BaseScreen
                 response.append('\r');
             }
             rd.close();
-            String rawResponce = response.toString();
-            return rawResponce;
+            return response.toString();
         }
         catch (Exception ex)
         {

@@ -11,8 +11,8 @@ import org.lwjgl.opengl.GL11;
 public class MainMenu extends BaseScreen
 {
     private String serverText;
-    private ArrayList newsLines = new ArrayList();
-    public static ArrayList donorEntries = new ArrayList();
+    private ArrayList<String> newsLines = new ArrayList<String>();
+    public static ArrayList<RankedEntry> donorEntries = new ArrayList<RankedEntry>();
     public static final TextureSprite logoTexture = new TextureSprite("textures/gui/gemini_logo.png");
     int scrollOffset = 0;
     private String motd;
@@ -58,8 +58,6 @@ public class MainMenu extends BaseScreen
 
         float x = (width / 2) - 128;
         float y = -10;
-        float w = 213;
-        float h = 76;
 
         logoTexture.draw(x, y, 256, 100, Color.WHITE);
 
@@ -121,11 +119,9 @@ public class MainMenu extends BaseScreen
         RenderUtils.drawScaledOutline(116, 100, width - 8, height - 8, 1, 0xffbebebe, 0xff262626);
 
         RenderUtils.drawText(ClientMain.fontArial18, "§cMOTD: §e" + motd, 116, 85, 0xffffffff);
-        int size = newsLines.size();
 
         // list the news lines until the panel is full, then mark the rest with "..."
-        for (Object o : newsLines) {
-            String s = (String) o;
+        for (String s : newsLines) {
             if (100 + 8 + scrollOffset < ((height - 8) - 14)) {
                 RenderUtils.drawTextWithShadow(ClientMain.fontArial15, s.replace("arma2", "§b").replace("arma3", "§f"), 122, 100 + 2 + scrollOffset, 0xffffffff);
                 scrollOffset += 14;

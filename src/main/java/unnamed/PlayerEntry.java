@@ -87,8 +87,7 @@ public class PlayerEntry implements Comparable {
 
 	@Override
 	public int compareTo(Object ent) {
-		PlayerEntry other = (PlayerEntry) ent;
-		return compareDistance(other);
+		return compareDistance((PlayerEntry) ent);
 	}
 
 }

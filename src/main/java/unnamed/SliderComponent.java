@@ -50,12 +50,10 @@ public class SliderComponent
 
         DecimalFormat form = new DecimalFormat(integer ? "#" : "#.#");
 
-        float sliderPNumPosTo = sliderWidth - 10 / (max - min);
-
         RenderUtils.drawRectWithOutline(x + this.window.dragX + 1, y + this.window.dragY, x + sliderWidth + 6 + this.window.dragX, y + 14 + this.window.dragY, 1F, 0xFF161616, 0xFF262626, 0xFF262626);
-        RenderUtils.drawRectWithOutline(x + this.window.dragX + 1, y + this.window.dragY, x + sliderPos + this.window.dragX, y + 14 + this.window.dragY, (float) 1, 0xFF000000, hovered ? 0xFF347AF3 : 0xFF1C6AF2, hovered ? 0xFF347AF3 : 0xFF1C6AF2);
-        RenderUtils.drawRectWithOutline(x + this.window.dragX + sliderPos, y + this.window.dragY, x + sliderPos + 6 + this.window.dragX, y + 14 + this.window.dragY, (float) 1, 0xFF000000, sliderHovered ? 0xFF6EA8FA : 0xFF5599F9, sliderHovered ? 0xFF6EA8FA : 0xFF5599F9);
-        RenderUtils.drawTextWithShadow(ClientMain.fontArial18, setting.getName() + " : " + (form.format(setting.getValue())), 1 + x + this.window.dragX + 4, (double)(y + this.window.dragY + 0.5), hovered ? 0xFFFFFFFF : 0xFFE4E4E4);
+        RenderUtils.drawRectWithOutline(x + this.window.dragX + 1, y + this.window.dragY, x + sliderPos + this.window.dragX, y + 14 + this.window.dragY, 1F, 0xFF000000, hovered ? 0xFF347AF3 : 0xFF1C6AF2, hovered ? 0xFF347AF3 : 0xFF1C6AF2);
+        RenderUtils.drawRectWithOutline(x + this.window.dragX + sliderPos, y + this.window.dragY, x + sliderPos + 6 + this.window.dragX, y + 14 + this.window.dragY, 1F, 0xFF000000, sliderHovered ? 0xFF6EA8FA : 0xFF5599F9, sliderHovered ? 0xFF6EA8FA : 0xFF5599F9);
+        RenderUtils.drawTextWithShadow(ClientMain.fontArial18, setting.getName() + " : " + (form.format(setting.getValue())), 1 + x + this.window.dragX + 4, y + this.window.dragY + 0.5, hovered ? 0xFFFFFFFF : 0xFFE4E4E4);
         float cappen = this.sliderWidth / (this.max - this.min);
 
         if(!dragging) return;

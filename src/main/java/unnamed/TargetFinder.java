@@ -10,12 +10,10 @@ public final class TargetFinder {
 	private static GameClient mc = GameClient.getInstance();
 
     public List getTargets() {
-        List entities = mc.world.loadedEntities;
-
         synchronized (mc.world.loadedEntities) {
             List targets = Collections.synchronizedList(new ArrayList());
 
-            for (Entity entity : (List<Entity>) mc.world.loadedEntities) {
+            for (Entity entity : mc.world.loadedEntities) {
                 if ((entity instanceof Entity2) && KillAuraModule.attackMobs && KillAuraModule.attackPlayers) {
                     if (isFriendTarget(entity)) {
                         continue;
@@ -126,9 +124,6 @@ public final class TargetFinder {
     }
 
 	public boolean compareTargets(Entity2 current, Entity2 next) {
-        ItemStackRef[] currentArmor = getArmor(current);
-        ItemStackRef[] nextArmor = getArmor(next);
-
         return false;
 	}
 
@@ -147,10 +142,8 @@ public final class TargetFinder {
 			return armor;
 		}
 
-		Entity2 living = (Entity2)target;
-
 		for (int i = 0; i < 4; ++i) {
-			armor[i] = living.getEquipment(i);
+			armor[i] = target.getEquipment(i);
 		}
 
 		return armor;

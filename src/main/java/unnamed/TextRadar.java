@@ -9,7 +9,7 @@ public class TextRadar extends Window {
 	
 	private int rowY = 10;
 	
-	ArrayList entries = new ArrayList();
+	ArrayList<PlayerEntry> entries = new ArrayList<PlayerEntry>();
 	
 	public TextRadar() {
 		
@@ -92,7 +92,7 @@ public class TextRadar extends Window {
 
                     Collections.sort(entries);
 
-                    for(PlayerEntry bv : (ArrayList<PlayerEntry>)entries) {
+                    for(PlayerEntry bv : entries) {
 
                             PlayerEntry.entries.add(new PlayerEntry(
                                             bv.getName(),

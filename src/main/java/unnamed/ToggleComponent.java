@@ -28,11 +28,11 @@ public class ToggleComponent
         {
             if (pressed)
             {
-                RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, this.option.isEnabled() ? 0xFF000000 : 0xFF000000, 0xFF383838, 0xFF4C8AF4, hovered ? 0xFF87B7FB : 0xFF6EA8FA);
+                RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, 0xFF000000, 0xFF383838, 0xFF4C8AF4, hovered ? 0xFF87B7FB : 0xFF6EA8FA);
             }
             else
             {
-                RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, this.option.isEnabled() ? 0xFF000000 : 0xFF000000, 0xFF383838, hovered ? 0xFF87B7FB : 0xFF6EA8FA, 0xFF4C8AF4);
+                RenderUtils.drawRectWithOutline(getX() + this.window.dragX + 68, this.window.dragY + getY() + 1, getX() + this.window.dragX + 102, this.window.dragY + getY() + 16, 0xFF000000, 0xFF383838, hovered ? 0xFF87B7FB : 0xFF6EA8FA, 0xFF4C8AF4);
             }
 
             RenderUtils.drawText(ClientMain.fontArial18, "ON", getX() + 77.5 + this.window.dragX, getY() + 2 + this.window.dragY, option.isEnabled() ? 0xFFFFFFFF : 0xFFE6E6E6);

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class TracedIOException extends IOException
 {
-    private final List frames = Lists.newArrayList();
+    private final List<FileLocation> frames = Lists.newArrayList();
     private final String reason;
 
     public TracedIOException(String reason)
@@ -26,19 +26,19 @@ public class TracedIOException extends IOException
 
     public void addPathElement(String pathElement)
     {
-        ((FileLocation)this.frames.get(0)).prependPath(pathElement);
+        this.frames.get(0).prependPath(pathElement);
     }
 
     public void startNewFrame(String newFrameName)
     {
-        ((FileLocation)this.frames.get(0)).fileName = newFrameName;
+        this.frames.get(0).fileName = newFrameName;
         this.frames.add(0, new FileLocation());
     }
 
     @Override
     public String getMessage()
     {
-        return "Invalid " + ((FileLocation)this.frames.get(this.frames.size() - 1)).toString() + ": " + this.reason;
+        return "Invalid " + this.frames.get(this.frames.size() - 1).toString() + ": " + this.reason;
     }
 
     public static TracedIOException wrap(Exception ex)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public class WaypointAddCommand extends ChatCommand
 {
 
@@ -23,7 +21,7 @@ public class WaypointAddCommand extends ChatCommand
 					return("");
 				}
 				String[] parts = msg.split("add ");
-				for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
+				for(Waypoint waypoint : Waypoint.waypoints)
 				{
 					if(waypoint.getName().equalsIgnoreCase(parts1[2]))
 					{

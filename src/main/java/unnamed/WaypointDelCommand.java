@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public class WaypointDelCommand extends ChatCommand
 {
 
@@ -18,7 +16,7 @@ public class WaypointDelCommand extends ChatCommand
 			try
 			{
 				String[] parts = msg.split("del ");
-				for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
+				for(Waypoint waypoint : Waypoint.waypoints)
 				{
 					if(waypoint.getName().equalsIgnoreCase(parts[1]))
 					{
@@ -43,7 +41,7 @@ public class WaypointDelCommand extends ChatCommand
 		try
 		{
 			String[] parts = msg.split("del ");
-			for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
+			for(Waypoint waypoint : Waypoint.waypoints)
 			{
 				if(waypoint.getName().equalsIgnoreCase(parts[1]))
 				{

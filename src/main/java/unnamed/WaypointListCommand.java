@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public class WaypointListCommand extends ChatCommand
 {
 
@@ -15,7 +13,7 @@ public class WaypointListCommand extends ChatCommand
 	{
 		if(msg.equalsIgnoreCase("waypoints list"))
 		{
-			for(Waypoint waypoint : (List<Waypoint>) Waypoint.waypoints)
+			for(Waypoint waypoint : Waypoint.waypoints)
 			{
 				if(waypoint != null)
 				{

@@ -23,7 +23,7 @@ public class Window
     protected int scroll = 0;
 
     public ArrayList<ToggleComponent> toggles = new ArrayList<ToggleComponent>();
-    public ArrayList sliders = new ArrayList();
+    public ArrayList<SliderComponent> sliders = new ArrayList<SliderComponent>();
 
     private int toggleCount = 0;
     private int sliderCount = 0;
@@ -125,10 +125,8 @@ public class Window
             {
                 if (this.scroll == 18)
                 {
-                    for (Object toggle : this.toggles)
+                    for (ToggleComponent toggleButton : this.toggles)
                     {
-                        ToggleComponent toggleButton = (ToggleComponent) toggle;
-
                         toggleButton.render();
 
                         if (mouseX >= toggleButton.getX() + this.dragX + 68 &&
@@ -144,10 +142,8 @@ public class Window
                         }
                     }
 
-                    for (Object s : this.sliders)
+                    for (SliderComponent sliderButton : this.sliders)
                     {
-                        SliderComponent sliderButton = (SliderComponent) s;
-
                         sliderButton.render(mouseX, mouseY);
                     }
                 }
@@ -157,17 +153,13 @@ public class Window
 
     public void mouseClicked(int mouseX, int mouseY, int state)
     {
-        for (Object toggle : this.toggles)
+        for (ToggleComponent toggleButton : this.toggles)
         {
-            ToggleComponent toggleButton = (ToggleComponent) toggle;
-
             toggleButton.mouseClicked(mouseX, mouseY, state);
         }
 
-        for (Object s : this.sliders)
+        for (SliderComponent sliderButton : this.sliders)
         {
-            SliderComponent sliderButton = (SliderComponent) s;
-
             sliderButton.mouseClicked(mouseX, mouseY, state);
         }
 
@@ -194,10 +186,8 @@ public class Window
             this.dragging = false;
         }
 
-        for (Object s : this.sliders)
+        for (SliderComponent sliderButton : this.sliders)
         {
-            SliderComponent sliderButton = (SliderComponent) s;
-
             sliderButton.mouseReleased(mouseX, mouseY, state);
         }
     }

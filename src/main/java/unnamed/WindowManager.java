@@ -52,24 +52,20 @@ public class WindowManager extends BaseScreen {
 
     @Override
     public void mouseReleased(int mouseX, int mouseY, int state) {
-        for (Object object2 : windows) {
-            Window window = (Window)object2;
-
+        for (Window window : windows) {
             window.mouseReleased(mouseX, mouseY, state);
         }
     }
 
     public static Window getTopWindow() {
-        return (Window)windows.get(windows.size() - 1);
+        return windows.get(windows.size() - 1);
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawDefaultBackground();
 
-        for (Object object : windows) {
-            Window window = (Window)object;
-
+        for (Window window : windows) {
             window.render(mouseX, mouseY);
         }
     }
@@ -77,10 +73,8 @@ public class WindowManager extends BaseScreen {
     @Override
     public void mouseClicked(int mouseX, int mouseY, int state) {
         try {
-        for (Object object : new ArrayList<Window>(windows))
+        for (Window window : new ArrayList<Window>(windows))
         {
-            Window window = (Window)object;
-
             window.mouseClicked(mouseX, mouseY, state);
         }
         }

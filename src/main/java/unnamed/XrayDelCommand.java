@@ -26,11 +26,10 @@ public class XrayDelCommand extends ChatCommand
 			String[] split = message.split("del ");
 			String block = split[1].trim().toUpperCase();
 
-			XrayModule	xray = ModuleRegistry.getModule(XrayModule.class);
 			if (XrayModule.visibleBlocks.contains(block))
 			{
-				ModuleRegistry.getModule(XrayModule.class).visibleBlocks
-						.remove(ModuleRegistry.getModule(XrayModule.class).visibleBlocks.indexOf(block));
+				XrayModule.visibleBlocks
+						.remove(XrayModule.visibleBlocks.indexOf(block));
 				if (ModuleRegistry.getModule(XrayModule.class).isEnabled())
 					ClientMain.getAccessor().getClient().renderGlobal.loadRenderers();
 

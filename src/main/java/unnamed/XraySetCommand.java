@@ -14,7 +14,7 @@ public class XraySetCommand extends ChatCommand
 		try
 		{
 			String[] split = message.split("set ");
-			int i = Integer.parseInt(split[1]) / 100 * 255;
+			Integer.parseInt(split[1]);
 			return true;
 		}catch(Exception e)
 		{

@@ -70,7 +70,7 @@ public class GuiWindowsTest {
 
 	@Test
 	public void sliderKeepsACommandsValueAndSetsItsOwnWhenMoved() {
-		SliderComponent range = (SliderComponent) gui.valuesWindow.sliders.get(1);
+		SliderComponent range = gui.valuesWindow.sliders.get(1);
 		TestGame.chat(".killaura range 5");
 		gui.valuesWindow.setExtended(true);
 		draw(0, 0);
