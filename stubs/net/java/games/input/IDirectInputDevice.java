@@ -3,12 +3,17 @@ package net.java.games.input;
 
 public class IDirectInputDevice {
 
+	public static final int DI8DEVTYPE_MOUSE = 18;
+	public static final int DIDFT_RELAXIS = 1;
+	public static final int DIDFT_AXIS = 3;
+	public static final int DIDFT_BUTTON = 12;
+
 	private final int type;
 	private final boolean relativeAxes;
 	private final long[][] ranges;
 	private final int[] deadzones;
 
-	/** type: 18 for a mouse; ranges[i] = {min, max} and deadzones[i] for the object at index i. */
+	/** ranges[i] = {min, max} and deadzones[i] for the object at index i. */
 	public IDirectInputDevice(int type, boolean relativeAxes, long[][] ranges, int[] deadzones) {
 		this.type = type;
 		this.relativeAxes = relativeAxes;
@@ -17,22 +22,22 @@ public class IDirectInputDevice {
 	}
 
 	/** Whether the axes report relative data. */
-	public final boolean a() {
+	public final boolean areAxesRelative() {
 		return relativeAxes;
 	}
 
 	/** The {min, max} range of the object at the index. */
-	public final long[] a(int index) {
+	public final long[] getRangeProperty(int index) {
 		return ranges[index];
 	}
 
 	/** The dead zone of the object at the index. */
-	public final int b(int index) {
+	public final int getDeadzoneProperty(int index) {
 		return deadzones[index];
 	}
 
 	/** The device type. */
-	public final int e() {
+	public final int getType() {
 		return type;
 	}
 }
