@@ -24,91 +24,88 @@ public class EnderEyeItem extends ItemBase
             world.notifyBlockChange(x, y, z, Blocks.END_PORTAL_FRAME);
             itemstack.count--;
 
-            for (int l = 0; l < 16; ++l)
+            for (int i = 0; i < 16; ++i)
             {
-                double d0 = (double)((float)x + (5.0F + itemRand.nextFloat() * 6.0F) / 16.0F);
-                double d1 = (double)((float)y + 0.8125F);
-                double d2 = (double)((float)z + (5.0F + itemRand.nextFloat() * 6.0F) / 16.0F);
-                double d3 = 0.0D;
-                double d4 = 0.0D;
-                double d5 = 0.0D;
-                world.spawnParticle("smoke", d0, d1, d2, d3, d4, d5);
+                double particleX = x + (5.0F + itemRand.nextFloat() * 6.0F) / 16.0F;
+                double particleY = y + 0.8125F;
+                double particleZ = z + (5.0F + itemRand.nextFloat() * 6.0F) / 16.0F;
+                world.spawnParticle("smoke", particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
             }
 
             int direction = frameDir & 3;
-            int beginX = 0;
-            int endX = 0;
-            int beginZ = 0;
-            int hasSameDirectionBlock = 1;
-            int reverseDirection = Direction.SIDE[direction];
+            int firstOffset = 0;
+            int lastOffset = 0;
+            int found = 0;
+            int complete = 1;
+            int rowDirection = Direction.SIDE[direction];
             
-            for (int helpX = -2; helpX <= 2; ++helpX)
+            for (int offset = -2; offset <= 2; ++offset)
             {
-                int helpZ = x + Direction.DX[reverseDirection] * helpX;
-                int helpSecondZ = z + Direction.DZ[reverseDirection] * helpX;
+                int frameX = x + Direction.DX[rowDirection] * offset;
+                int frameZ = z + Direction.DZ[rowDirection] * offset;
 
-                if (world.getBlock(helpZ, y, helpSecondZ) == Blocks.END_PORTAL_FRAME)
+                if (world.getBlock(frameX, y, frameZ) == Blocks.END_PORTAL_FRAME)
                 {
-                    if (!EndPortalFrame.isEyeSet(world.getMetadata(helpZ, y, helpSecondZ)))
+                    if (!EndPortalFrame.isEyeSet(world.getMetadata(frameX, y, frameZ)))
                     {
-                        hasSameDirectionBlock = 0;
+                        complete = 0;
                         break;
                     }
 
-                    endX = helpX;
+                    lastOffset = offset;
 
-                    if (beginZ == 0)
+                    if (found == 0)
                     {
-                        beginX = helpX;
-                        beginZ = 1;
+                        firstOffset = offset;
+                        found = 1;
                     }
                 }
             }
 
-            if (hasSameDirectionBlock != 0 && endX == beginX + 2)
+            if (complete != 0 && lastOffset == firstOffset + 2)
             {
-                for (int helpX = beginX; helpX <= endX; ++helpX)
+                for (int offset = firstOffset; offset <= lastOffset; ++offset)
                 {
-                    int helpZ = x + Direction.DX[reverseDirection] * helpX;
-                    int helpSecondZ = z + Direction.DZ[reverseDirection] * helpX;
-                    int thirdHelpZ = helpZ + Direction.DX[direction] * 4;
-                    int thirdHelpSecondZ = helpSecondZ + Direction.DZ[direction] * 4;
+                    int frameX = x + Direction.DX[rowDirection] * offset;
+                    int frameZ = z + Direction.DZ[rowDirection] * offset;
+                    int oppositeX = frameX + Direction.DX[direction] * 4;
+                    int oppositeZ = frameZ + Direction.DZ[direction] * 4;
 
-                    if (world.getBlock(thirdHelpZ, y, thirdHelpSecondZ) != Blocks.END_PORTAL_FRAME || !EndPortalFrame.isEyeSet(world.getMetadata(thirdHelpZ, y, thirdHelpSecondZ)))
+                    if (world.getBlock(oppositeX, y, oppositeZ) != Blocks.END_PORTAL_FRAME || !EndPortalFrame.isEyeSet(world.getMetadata(oppositeX, y, oppositeZ)))
                     {
-                        hasSameDirectionBlock = 0;
+                        complete = 0;
                         break;
                     }
                 }
 
-                for (int helpX = beginX - 1; helpX <= endX + 1; helpX += 4)
+                for (int offset = firstOffset - 1; offset <= lastOffset + 1; offset += 4)
                 {
-                    for (int helpZ = 1; helpZ <= 3; ++helpZ)
+                    for (int depth = 1; depth <= 3; ++depth)
                     {
-                        int helpSecondZ = x + Direction.DX[reverseDirection] * helpX;
-                        int thirdHelpZ = z + Direction.DZ[reverseDirection] * helpX;
-                        int thirdHelpSecondZ = helpSecondZ + Direction.DX[direction] * helpZ;
-                        int fourthHelpZ = thirdHelpZ + Direction.DZ[direction] * helpZ;
+                        int rowX = x + Direction.DX[rowDirection] * offset;
+                        int rowZ = z + Direction.DZ[rowDirection] * offset;
+                        int frameX = rowX + Direction.DX[direction] * depth;
+                        int frameZ = rowZ + Direction.DZ[direction] * depth;
 
-                        if (world.getBlock(thirdHelpSecondZ, y, fourthHelpZ) != Blocks.END_PORTAL_FRAME || !EndPortalFrame.isEyeSet(world.getMetadata(thirdHelpSecondZ, y, fourthHelpZ)))
+                        if (world.getBlock(frameX, y, frameZ) != Blocks.END_PORTAL_FRAME || !EndPortalFrame.isEyeSet(world.getMetadata(frameX, y, frameZ)))
                         {
-                            hasSameDirectionBlock = 0;
+                            complete = 0;
                             break;
                         }
                     }
                 }
 
-                if (hasSameDirectionBlock != 0)
+                if (complete != 0)
                 {
-                    for (int helpX = beginX; helpX <= endX; ++helpX)
+                    for (int offset = firstOffset; offset <= lastOffset; ++offset)
                     {
-                        for (int helpZ = 1; helpZ <= 3; ++helpZ)
+                        for (int depth = 1; depth <= 3; ++depth)
                         {
-                            int helpSecondZ = x + Direction.DX[reverseDirection] * helpX;
-                            int thirdHelpZ = z + Direction.DZ[reverseDirection] * helpX;
-                            int thirdHelpSecondZ = helpSecondZ + Direction.DX[direction] * helpZ;
-                            int fourthHelpZ = thirdHelpZ + Direction.DZ[direction] * helpZ;
-                            world.setBlock(thirdHelpSecondZ, y, fourthHelpZ, Blocks.END_PORTAL, 0, 2);
+                            int rowX = x + Direction.DX[rowDirection] * offset;
+                            int rowZ = z + Direction.DZ[rowDirection] * offset;
+                            int portalX = rowX + Direction.DX[direction] * depth;
+                            int portalZ = rowZ + Direction.DZ[direction] * depth;
+                            world.setBlock(portalX, y, portalZ, Blocks.END_PORTAL, 0, 2);
                         }
                     }
                 }
@@ -133,13 +130,13 @@ public class EnderEyeItem extends ItemBase
         {
             if (!world.isRemote)
             {
-                BlockCoordinates chunkcoordinates = world.findNearestStructure("Stronghold", (int)player.posX, (int)player.posY, (int)player.posZ);
+                BlockCoordinates stronghold = world.findNearestStructure("Stronghold", (int)player.posX, (int)player.posY, (int)player.posZ);
 
-                if (chunkcoordinates != null)
+                if (stronghold != null)
                 {
-                    EyeOfEnderEntity entityendersignal = new EyeOfEnderEntity(world, player.posX, player.posY + 1.62D - player.yOffset, player.posZ);
-                    entityendersignal.signalTo(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z);
-                    world.spawnEntity(entityendersignal);
+                    EyeOfEnderEntity eye = new EyeOfEnderEntity(world, player.posX, player.posY + 1.62D - player.yOffset, player.posZ);
+                    eye.signalTo(stronghold.x, stronghold.y, stronghold.z);
+                    world.spawnEntity(eye);
                     world.playSoundAtEntity((SoundSource) player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
                     world.playEventForPlayer((Player)null, 1002, (int)player.posX, (int)player.posY, (int)player.posZ, 0);
 

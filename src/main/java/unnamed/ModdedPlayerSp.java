@@ -32,13 +32,13 @@ public class ModdedPlayerSp extends PlayerEntitySp {
 		else {
 
 			// Keep the current rotation values across the super call
-			float prevG = this.rotationYaw;
-			float prevH = this.rotationPitch;
+			float prevYaw = this.rotationYaw;
+			float prevPitch = this.rotationPitch;
 			
 			ModuleDispatcher.dispatchAttack();
 			super.onRenderEntities();
-			this.rotationYaw = prevG;
-			this.rotationPitch = prevH;
+			this.rotationYaw = prevYaw;
+			this.rotationPitch = prevPitch;
 			ModuleDispatcher.dispatchRender();
 		}
 	}
