@@ -32,7 +32,7 @@ public class ChangeNameScreen extends BaseScreen {
 	}
 
 	@Override
-	public void drawScreen(int x, int y, float par3)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		drawDefaultBackground();
 		this.nameField.drawTextBox();
@@ -41,13 +41,13 @@ public class ChangeNameScreen extends BaseScreen {
 		drawCenteredString(this.mc.fontRenderer, "§f", this.width / 2, this.height / 3 +  30, 0xffffffff);
 		drawCenteredString(this.mc.fontRenderer, "§c" + this.errorMessage, this.width / 2, this.height / 3 +  30, 0xffffffff);
 
-		super.drawScreen(x, y, par3);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	public void actionPerformed(Button id)
+	public void actionPerformed(Button button)
 	{
-		if (id.id == 0) {
+		if (button.id == 0) {
 			if ((this.nameField != null) && (this.nameField.getText().trim().length() > 0))
 			{
 				ClientMain.username = this.nameField.getText().trim();

@@ -46,12 +46,12 @@ public class ItemList extends ScrollList {
 	}
 
 	@Override
-	protected void drawSlot(int i, int len, int j, int k, ItemDetail tess, int mouseX, int mouseY) {
+	protected void drawSlot(int index, int x, int y, int slotHeight, ItemDetail itemDetail, int mouseX, int mouseY) {
 		try {
-			RankedEntry entry = MainMenu.donorEntries.get(i);
-			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, (entry.getValue() >= 20) ? ((entry.getValue() >= 50) ? "§6§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ") : "§c§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ")) : "§b" + entry.getName().replaceAll("~REPLACECHAR1~", " "), len, j + 3, 0xFFFFFF);
-			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "§f$§f" + entry.getValue(), len, j + 14, 0x808080);
-			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "\"§a" + entry.getDescription().replaceAll("~REPLACECHAR1~", " ") + "§f\"", len, j + 25, 0xFFFFFF);
+			RankedEntry entry = MainMenu.donorEntries.get(index);
+			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, (entry.getValue() >= 20) ? ((entry.getValue() >= 50) ? "§6§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ") : "§c§l" + entry.getName().replaceAll("~REPLACECHAR1~", " ")) : "§b" + entry.getName().replaceAll("~REPLACECHAR1~", " "), x, y + 3, 0xFFFFFF);
+			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "§f$§f" + entry.getValue(), x, y + 14, 0x808080);
+			this.parentScreen.drawString(ClientMain.getAccessor().getClient().fontRenderer, "\"§a" + entry.getDescription().replaceAll("~REPLACECHAR1~", " ") + "§f\"", x, y + 25, 0xFFFFFF);
 		}
 		catch(Exception e) {}
 	}
